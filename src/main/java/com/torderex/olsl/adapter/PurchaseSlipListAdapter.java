@@ -1,0 +1,38 @@
+package com.torderex.olsl.adapter;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.torderex.olsl.R;
+import com.torderex.olsl.bean.PurchaseSlipInfo;
+import com.torderex.olsl.utils.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * One table row per purchase slip, showing creation time, abbreviated slip number, supplier name
+ * and audit status text.
+ */
+public class PurchaseSlipListAdapter extends BaseQuickAdapter<PurchaseSlipInfo, BaseViewHolder> implements LoadMoreModule {
+    public PurchaseSlipListAdapter(List<PurchaseSlipInfo> data) {
+        super(R.layout.listitem_table, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PurchaseSlipInfo item) {
+        TextView textView = helper.getView(R.id.tv_3);
+        // In this table the supplier column is the one kept to a single line with an end ellipsis.
+        textView.setSingleLine(true);
+        textView.setMaxLines(1);
+        textView.setEllipsize(TextUtils.TruncateAt.END);
+
+        helper.setText(R.id.tv_1, StringUtils.getStringFormat(item.getCreateTime()));
+        helper.setText(R.id.tv_2, StringUtils.getFormatAbbreviationCode(item.getPurchaseNumber()));
+        helper.setText(R.id.tv_3, StringUtils.getStringFormat(item.getSupplierName()));
+        helper.setText(R.id.tv_4, StringUtils.getStringFormat(item.getAuditStatusText()));
+        helper.setGone(R.id.view_line, true);
+    }
+}
