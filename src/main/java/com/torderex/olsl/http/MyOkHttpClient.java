@@ -19,6 +19,7 @@ import com.torderex.olsl.utils.ToastUtil;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -62,7 +63,7 @@ public class MyOkHttpClient {
     /**
      * 参数放在请求体
      */
-    public void postJsonObjectParams(String url, HashMap<String, Object> json
+    public void postJsonObjectParams(String url, Map<String, Object> json
             , Class<? extends BaseRes> clazz) {
         // With no activity there is no UI thread to call back on, so the request is dropped
         // without a callback.
@@ -137,7 +138,7 @@ public class MyOkHttpClient {
         return false;
     }
 
-    private String dealParams(HashMap<String, Object> map) {
+    private String dealParams(Map<String, Object> map) {
 
         String merchantId = "";
         String userId = "";

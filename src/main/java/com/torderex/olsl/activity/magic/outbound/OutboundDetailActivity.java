@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.magic.outbound;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import com.torderex.olsl.utils.ToastUtil;
  * Shows one ContentBean handed in through router extras. It makes no request of its own, so the
  * response callbacks below stay empty.
  */
+@Route(path = "/ads/magic/outbound/number/detail")
 public class OutboundDetailActivity extends BaseActivity {
 
     /**

@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.magic.stave;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +19,7 @@ import com.torderex.olsl.utils.StringUtils;
 /**
  * Shows one shop's summary figures, taken from the intent extras "listBean" and "startDate".
  */
+@Route(path = "/ads/magic/stave/store/detail")
 public class StoreDetailActivity extends BaseActivity {
 
     @BindView(R.id.text_store_name)

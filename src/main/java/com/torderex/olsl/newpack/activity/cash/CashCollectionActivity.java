@@ -211,7 +211,7 @@ public class CashCollectionActivity extends NewBaseActivity {
         });
         viewModel.collectedLiveData.observe(this, map -> {
             dismissDialog();
-            String type = map.get("type");
+            String type = (String) map.get("type");
             if (TextUtils.isEmpty(type)) {
                 return;
             }

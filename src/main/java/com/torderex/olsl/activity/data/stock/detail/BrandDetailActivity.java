@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.stock.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ import timber.log.Timber;
  * Shows one brand's stock, transit and difference figures. They are fetched once in initData
  * through BrandDetailPresenter.
  */
+@Route(path = "/ads/data/stock/brand/detail")
 public class BrandDetailActivity extends BaseActivity implements BrandDetailContract.View {
 
     // filled from the intent extras by ARouter

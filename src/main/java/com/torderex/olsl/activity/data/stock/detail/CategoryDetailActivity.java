@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.stock.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ import timber.log.Timber;
  * Shows one category's stock, transit and difference figures. They are fetched once in initData
  * through CategoryDetailPresenter.
  */
+@Route(path = "/ads/data/stock/category/detail")
 public class CategoryDetailActivity extends BaseActivity implements CategoryDetailContract.View {
 
     // filled from the intent extras by ARouter

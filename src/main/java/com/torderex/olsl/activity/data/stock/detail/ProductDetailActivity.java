@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.stock.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,6 +27,7 @@ import timber.log.Timber;
  * Shows one product's inventory detail for either a store or a warehouse, chosen by the flag
  * extra.
  */
+@Route(path = "/ads/data/stock/product/detail")
 public class ProductDetailActivity extends BaseActivity implements ProductDetailContract.View {
     @Override
     public boolean isActive() {

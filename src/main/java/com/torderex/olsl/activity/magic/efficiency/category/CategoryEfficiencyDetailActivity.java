@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.magic.efficiency.category;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +20,7 @@ import com.torderex.olsl.utils.ToastUtil;
  * Read-only detail screen for one category row, which is passed in through the intent under
  * "bean".
  */
+@Route(path = "/ads/magic/efficiency/category/detail")
 public class CategoryEfficiencyDetailActivity extends BaseActivity {
     GetCategoryEfficiencyListResp.ContentBean bean;
     @BindView(R.id.text_category_name)

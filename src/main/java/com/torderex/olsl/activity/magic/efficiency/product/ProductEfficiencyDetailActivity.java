@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.magic.efficiency.product;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,6 +21,7 @@ import timber.log.Timber;
 /**
  * Shows one product's efficiency figures, using the bean and store name passed by the list screen.
  */
+@Route(path = "/ads/magic/efficiency/product/detail")
 public class ProductEfficiencyDetailActivity extends BaseActivity {
     GetProductEfficiencyListResp.ContentBean bean;
     String salesRoomName;

@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.sales.brand.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,6 +27,7 @@ import timber.log.Timber;
  * Screen for one brand's sales and inventory figures in a shop over a time range. It asks the
  * presenter once and fills its text views from the reply.
  */
+@Route(path = "/ads/data/sales/brand/detail")
 public class BrandSalesDetailActivity extends BaseActivity implements BrandSalesDetailContract.View {
 
     @BindView(R.id.text_brand_name)

@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.sales.category.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,6 +25,7 @@ import java.util.Map;
 /**
  * 描述: 品类销售详情
  */
+@Route(path = "/ads/data/sales/category/detail")
 public class CategorySalesDetailActivity extends BaseActivity implements CategorySalesDetailContract.View {
 
     @BindView(R.id.text_category_name)

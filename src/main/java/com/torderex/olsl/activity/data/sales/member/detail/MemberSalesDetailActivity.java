@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.sales.member.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +34,7 @@ import timber.log.Timber;
  * Shows one member's details and sales totals in a list header, with that member's products listed
  * below and loaded one page at a time.
  */
+@Route(path = "/ads/data/sales/member/detail")
 public class MemberSalesDetailActivity extends BaseActivity implements MemberSalesDetailContract.View {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;

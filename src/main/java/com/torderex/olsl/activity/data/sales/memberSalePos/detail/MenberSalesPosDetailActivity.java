@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.sales.memberSalePos.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,6 +31,7 @@ import java.util.Map;
  * Shows one member sale's header, totals and member info, plus a product list paged 20 rows at a
  * time. The query fields come from intent extras.
  */
+@Route(path = "/ads/data/sales/member/pos/detail")
 public class MenberSalesPosDetailActivity extends BaseActivity implements MemberSalesPosDetailContract.View {
     String serialNumber;
     String shopId;

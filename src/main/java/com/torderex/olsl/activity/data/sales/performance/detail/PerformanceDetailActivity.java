@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.sales.performance.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,7 @@ import timber.log.Timber;
  * Shows one staff member's sales performance for a shop and date. The three routed extras feed a
  * single request made during setup.
  */
+@Route(path = "/ads/data/sales/performance/detail")
 public class PerformanceDetailActivity extends BaseActivity implements PerformanceDetailContract.View {
 
     @Autowired

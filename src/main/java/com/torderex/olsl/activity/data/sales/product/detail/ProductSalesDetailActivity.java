@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.sales.product.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,6 +39,7 @@ import timber.log.Timber;
  * Intent and requests the detail once. It shows the sales figures itself, with product and
  * inventory data in two tabs.
  */
+@Route(path = "/ads/data/sales/product/detail")
 public class ProductSalesDetailActivity extends BaseActivity implements ProductSalesDetailContract.View {
     @BindView(R.id.text_product_name)
     TextView mTextProductName;

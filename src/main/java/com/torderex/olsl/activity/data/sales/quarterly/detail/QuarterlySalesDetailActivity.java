@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.sales.quarterly.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,6 +39,7 @@ import timber.log.Timber;
  * frequencies, and two tabs show product and inventory information, all filled from the same
  * response.
  */
+@Route(path = "/ads/data/sales/quarterly/detail")
 public class QuarterlySalesDetailActivity extends BaseActivity implements QuarterlySalesDetailContract.View {
 
     @BindView(R.id.magic_indicator)

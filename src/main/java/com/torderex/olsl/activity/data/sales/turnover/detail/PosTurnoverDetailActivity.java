@@ -1,5 +1,6 @@
 package com.torderex.olsl.activity.data.sales.turnover.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,7 @@ import timber.log.Timber;
  * Shows one POS transaction: a cashier header, product rows and a footer holding a collapsible
  * payment breakdown.
  */
+@Route(path = "/ads/data/turnover/pos/detail")
 public class PosTurnoverDetailActivity extends BaseActivity implements PosTurnoverDetailContract.View,
         View.OnClickListener {
 

@@ -1,0 +1,7 @@
+package com.torderex.olsl.base;
+
+public interface BasePresenter {
+    void subscribe();
+
+    void unSubscribe();
+}

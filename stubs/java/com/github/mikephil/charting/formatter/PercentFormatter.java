@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's PercentFormatter (library not served by any registry): shows a value as a percentage with one decimal.
+package com.github.mikephil.charting.formatter;
+
+import java.text.DecimalFormat;
+
+public class PercentFormatter extends ValueFormatter {
+
+    private final DecimalFormat mFormat = new DecimalFormat("#,##0.0");
+
+    @Override
+    public String getFormattedValue(float value) {
+        return mFormat.format(value) + " %";
+    }
+}

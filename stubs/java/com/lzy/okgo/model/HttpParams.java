@@ -1,0 +1,17 @@
+// Stand-in for OkGo's HttpParams (library not served by any registry): the request's parameters, in the order put.
+package com.lzy.okgo.model;
+
+import java.util.LinkedHashMap;
+
+public class HttpParams {
+
+    public final LinkedHashMap<String, String> urlParamsMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        urlParamsMap.put(key, value);
+    }
+
+    public void put(String key, int value) {
+        urlParamsMap.put(key, String.valueOf(value));
+    }
+}
