@@ -168,6 +168,14 @@ public class StandInServer {
         open("api-base/ads/user/resetPassword", this::resetPassword);
         on("api-base/app/mrp/selectSalesroomInfoList", r -> r.rows("salesrooms").ofUser("merchantId").list());
         on("api-base/app/mrp/selectWarehouseInfoList", r -> r.rows("warehouses").ofUser("merchantId").list());
+        AccountRoutes.register(this);
+        HomeRoutes.register(this);
+        StoreRoutes.register(this);
+        GoodsRoutes.register(this);
+        GoodsDiffRoutes.register(this);
+        SalesRoutes.register(this);
+        ArchiveRoutes.register(this);
+        MagicRoutes.register(this);
     }
 
     /** {loginName, passWord, ...}: content = the user without password, plus top-level access_token, merchantId, userId. */
