@@ -23,7 +23,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
-import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -60,7 +59,7 @@ import javax.crypto.Cipher;
  * - The handler gets a Req: r.param(key) (the request's parameters, the OkHttp {merchantId, userId, param:{...}}
  *   wrapper already flattened), r.num(key, default), r.values(key), r.user() (the logged-in user record),
  *   r.rows(table), r.table(table), r.top(key, value) (extra top-level field of the answer). It returns the content:
- *   a JsonElement, a String, or anything Gson writes (null for none); throw new Fail(message) for code 300.
+ *   a JsonElement, a String, or anything Gson writes (null for none), or a byte[] sent as it is (a file); throw new Fail(message) for code 300.
  * - Data: stubs/server/data/&lt;table&gt;.json is a JSON array of records whose fields are named as the app's response
  *   classes read them. All tables load at start(); handlers may change records in memory (never written back).
  *   A string "today", "today-3", "today+1 09:30:00", "month", "month-2" is replaced at load by that date
@@ -100,8 +99,6 @@ public class StandInServer {
     private final Map<String, Handler> openRoutes = new HashMap<>();
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
-    private final Map<String, String> verifyCodes = new ConcurrentHashMap<>();
-    private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -134,7 +131,6 @@ public class StandInServer {
     public void reset() throws IOException {
         tables.clear();
         tokens.clear();
-        verifyCodes.clear();
         try (Stream<Path> files = Files.list(dataDir)) {
             for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
                 List<JsonObject> rows = new ArrayList<>();
@@ -164,8 +160,6 @@ public class StandInServer {
 
     private void routes() {
         open("api-base/ads/user/login", this::login);
-        open("api-schedule/code/getVerification", this::verifyCode);
-        open("api-base/ads/user/resetPassword", this::resetPassword);
         on("api-base/app/mrp/selectSalesroomInfoList", r -> r.rows("salesrooms").ofUser("merchantId").list());
         on("api-base/app/mrp/selectWarehouseInfoList", r -> r.rows("warehouses").ofUser("merchantId").list());
         AccountRoutes.register(this);
@@ -192,39 +186,6 @@ public class StandInServer {
         JsonObject content = user.deepCopy();
         content.remove("passWord");
         return content;
-    }
-
-    /** {telePhone}: a new code for a phone bound to a user, returned as content (the app compares it itself). */
-    private Object verifyCode(Req r) {
-        String phone = r.param("telePhone");
-        if (findUser("phonenumber", phone) == null) {
-            throw new Fail("该手机号未绑定账号");
-        }
-        String code = String.format("%06d", random.nextInt(1000000));
-        verifyCodes.put(phone, code);
-        return code;
-    }
-
-    /** {loginName, telePhone, validateCode, newPassword, surePassword}: stores the new password. */
-    private Object resetPassword(Req r) {
-        JsonObject user = findUser("loginName", r.param("loginName"));
-        String phone = r.param("telePhone");
-        if (user == null) {
-            throw new Fail("账号不存在");
-        }
-        if (!str(user, "phonenumber").equals(phone)) {
-            throw new Fail("手机号与账号不匹配");
-        }
-        if (r.param("validateCode") == null || !r.param("validateCode").equals(verifyCodes.get(phone))) {
-            throw new Fail("验证码错误！");
-        }
-        String password = r.param("newPassword");
-        if (password == null || !password.equals(r.param("surePassword"))) {
-            throw new Fail("两次输入的密码不一致");
-        }
-        user.addProperty("passWord", password);
-        verifyCodes.remove(phone);
-        return null;
     }
 
     private JsonObject findUser(String field, String value) {
@@ -299,6 +260,15 @@ public class StandInServer {
             Object content;
             synchronized (this) {
                 content = handler.handle(r);
+            }
+            if (content instanceof byte[]) {
+                // a file's bytes, as they are (downloads)
+                ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                ex.sendResponseHeaders(200, ((byte[]) content).length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write((byte[]) content);
+                }
+                return;
             }
             answer.add("content", content instanceof JsonElement ? (JsonElement) content : GSON.toJsonTree(content));
         } catch (Fail f) {

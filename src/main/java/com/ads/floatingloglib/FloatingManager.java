@@ -2,8 +2,11 @@ package com.ads.floatingloglib;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 public class FloatingManager {
    private FloatingService service;
@@ -53,10 +56,20 @@ public class FloatingManager {
 
    };
 
+   /**
+    * Binds FloatingService, which opens the log window; conn keeps the service once connected.
+    */
    public void startFloatingService() {
+      if (context != null && floatingLog) {
+         context.bindService(new Intent(context, FloatingService.class), conn, Context.BIND_AUTO_CREATE);
+      }
    }
 
    public void stopFloatingService() {
+      if (context != null && service != null) {
+         context.unbindService(conn);
+         service = null;
+      }
    }
 
    /**
@@ -69,10 +82,20 @@ public class FloatingManager {
       if (service != null) service.showLogVisibility(visibility);
    }
 
+   /**
+    * Requests are logged on the caller's thread and responses on the HTTP client's, so both are
+    * handed to the service on the main thread, in the order they came.
+    */
    public void sendRequestLog(String urlString, String head, String params) {
+      new Handler(Looper.getMainLooper()).post(() -> {
+         if (service != null) service.sendRequestLog(urlString, head, params);
+      });
    }
 
    public void sendResponseLog(String result){
+      new Handler(Looper.getMainLooper()).post(() -> {
+         if (service != null) service.sendResponseLog(result);
+      });
    }
 
    public void setFloatingLog(boolean floatingLog) {

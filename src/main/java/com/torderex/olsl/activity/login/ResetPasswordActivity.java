@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.torderex.olsl.R;
 import com.torderex.olsl.base.BaseActivity;
 import com.torderex.olsl.base.Constants;
@@ -22,6 +24,7 @@ import com.torderex.olsl.utils.ToastUtil;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
+@Route(path = "/ads/my/setting/password")
 public class ResetPasswordActivity extends BaseActivity {
     @BindView(R.id.tv_phone)
     TextView mTvPhone;
