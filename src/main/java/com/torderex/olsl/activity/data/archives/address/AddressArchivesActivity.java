@@ -73,7 +73,7 @@ public class AddressArchivesActivity extends BaseActivity implements MyInputSear
     private SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
     private Date startDate;
     private Date endDate;
-    private int pageNum = 1;
+    private int pageNum = 0;
 
     @Override
     protected int getLayoutId() {
