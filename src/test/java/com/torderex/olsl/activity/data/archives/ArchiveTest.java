@@ -88,8 +88,8 @@ public abstract class ArchiveTest extends AppTest {
     private static void pick(int yearsBack) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         WheelView years = dialog.findViewById(R.id.wheel_view_year);
-        assertNotNull(years);
         if (yearsBack > 0) {
+            // A slow drag by whole rows; the wheel settles in computeScroll, called here for the frames not drawn.
             float y = years.getHeight() / 2f;
             float step = 40 * years.getResources().getDisplayMetrics().density * yearsBack;
             long t = SystemClock.uptimeMillis();

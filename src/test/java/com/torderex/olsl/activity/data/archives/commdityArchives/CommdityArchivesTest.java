@@ -29,4 +29,17 @@ public class CommdityArchivesTest extends ArchiveTest {
         pickDates(list, 0, 1);
         waitForToast("结束时间必须大于开始时间");
     }
+
+    @Test
+    public void theRangeAndTheKeywordDecideWhatIsListed() {
+        CommdityArchivesActivity list = open("商品档案", CommdityArchivesActivity.class);
+        waitForRows(list, 3);
+        pickDates(list, 1, 0);
+        waitForRows(list, 4);
+        assertTrue(shows(list, "维达抽纸3层"));
+
+        type(list, R.id.et_search, "洗衣液");
+        waitForToast("暂无数据");
+        waitForRows(list, 0);
+    }
 }

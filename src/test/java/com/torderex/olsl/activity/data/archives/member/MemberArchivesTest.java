@@ -3,6 +3,9 @@ package com.torderex.olsl.activity.data.archives.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.torderex.olsl.R;
 import com.torderex.olsl.activity.data.archives.ArchiveTest;
@@ -34,5 +37,29 @@ public class MemberArchivesTest extends ArchiveTest {
 
         pickDates(list, 0, 1);
         waitForToast("结束时间必须大于开始时间");
+    }
+
+    @Test
+    public void theChosenStoreCanBeCalledAndAllStoresChosenAgain() {
+        MemberArchivesActivity list = open("会员档案", MemberArchivesActivity.class);
+        waitForRows(list, 3);
+        click(list, R.id.rl_chooseSalesrooms);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tapInDialog("鑫和超市文三路店");
+        tapInDialog("确定");
+        waitForRows(list, 1);
+
+        click(list, R.id.ll_status);
+        assertEquals("孙丽华", text(list, R.id.tv_manager));
+        click(list, R.id.tv_phone);
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0571-88235678", dial.getDataString());
+
+        click(list, R.id.rl_chooseSalesrooms);
+        tapInDialog("全部门店");
+        tapInDialog("确定");
+        waitForRows(list, 3);
+        assertEquals("全部门店", text(list, R.id.tv_salesroomsValue));
     }
 }
