@@ -1,0 +1,48 @@
+package com.torderex.olsl.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torderex.olsl.AppTest;
+import com.torderex.olsl.R;
+import com.torderex.olsl.widget.wheelview.WheelView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/** What the goods-difference tests (jobs 22-32) share: list sizes and the date wheels. */
+public abstract class GoodsDiffTest extends AppTest {
+    /** Rows the screen's list holds. */
+    protected static int rows(Activity activity) {
+        RecyclerView list = view(activity, R.id.recyclerView);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Turns a wheel of the open date dialog to the item at index, as a swipe that stops there does. */
+    protected static void wheel(int id, int index) throws ReflectiveOperationException {
+        WheelView wheel = ShadowDialog.getLatestDialog().findViewById(id);
+        Field listener = WheelView.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((WheelView.OnItemSelectedListener) listener.get(wheel)).onItemSelected(index, "");
+    }
+
+    /** Confirms the open dialog. */
+    protected static void sure() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_sure).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Opens the range pickers and picks an end in last year, before the start: the screen refuses it. */
+    protected static void pickEndBeforeStart(Activity screen) throws ReflectiveOperationException {
+        click(screen, R.id.rl_chooseDate);
+        sure();
+        wheel(R.id.wheel_view_year, 1);
+        sure();
+        waitForToast("结束时间必须大于开始时间");
+    }
+}
