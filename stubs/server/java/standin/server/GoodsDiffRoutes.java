@@ -124,10 +124,10 @@ final class GoodsDiffRoutes {
             return goods == null ? null : obj("goodsInfo", goods, "warningInfo", goods);
         });
 
-        // 29 滞销预警: months from startDate to month; the list shows the slow stock of stores and warehouses
+        // 29 滞销预警: the goods found slow in the month; the list shows their stock in stores and warehouses
         s.on(REPORT + "selectPoorSalesGoodsList", r -> {
             JsonArray page = r.rows("goodsdiff_slowSellers").keyword("productName", "productName")
-                    .dates("startDate", "month", "statMonth").page(0);
+                    .eq("month", "statMonth").page(0);
             page.forEach(g -> {
                 g.getAsJsonObject().add("validityEarlyWarningNumOfSalesroom", g.getAsJsonObject().get("salesroomStock"));
                 g.getAsJsonObject().add("validityEarlyWarningNumOfWarehouse", g.getAsJsonObject().get("warehouseStock"));

@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torderex.olsl.AppTest;
 import com.torderex.olsl.R;
+import com.torderex.olsl.bean.GoodsFiledInfo;
 import com.torderex.olsl.widget.wheelview.WheelView;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 
 /** What the goods-difference tests (jobs 22-32) share: list sizes and the date wheels. */
 public abstract class GoodsDiffTest extends AppTest {
@@ -20,6 +22,17 @@ public abstract class GoodsDiffTest extends AppTest {
     protected static int rows(Activity activity) {
         RecyclerView list = view(activity, R.id.recyclerView);
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The value of the screen's name-value row with this name (rows below the fold included). */
+    protected static String field(Activity activity, String name) {
+        RecyclerView list = view(activity, R.id.recyclerView);
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (((GoodsFiledInfo) row).getName().equals(name)) {
+                return ((GoodsFiledInfo) row).getValue();
+            }
+        }
+        return null;
     }
 
     /** Turns a wheel of the open date dialog to the item at index, as a swipe that stops there does. */
@@ -44,5 +57,23 @@ public abstract class GoodsDiffTest extends AppTest {
         wheel(R.id.wheel_view_year, 1);
         sure();
         waitForToast("结束时间必须大于开始时间");
+    }
+
+    /** Opens the date picker of a month screen and picks the month monthsAgo months back. */
+    protected static void pickMonth(Activity screen, int monthsAgo) throws ReflectiveOperationException {
+        Calendar month = Calendar.getInstance();
+        int year = month.get(Calendar.YEAR);
+        month.add(Calendar.MONTH, -monthsAgo);
+        click(screen, R.id.rl_chooseDate);
+        wheel(R.id.wheel_view_year, year - month.get(Calendar.YEAR));
+        wheel(R.id.wheel_view_month, month.get(Calendar.MONTH));
+    }
+
+    /** Picks the last day of this year on the open date picker, which the screen refuses while it lies ahead. */
+    protected static void pickYearEnd(Activity screen) throws ReflectiveOperationException {
+        pickMonth(screen, Calendar.getInstance().get(Calendar.MONTH) - Calendar.DECEMBER);
+        wheel(R.id.wheel_view_day, 30);
+        sure();
+        waitForToast("选择时间不能超过当前时间");
     }
 }

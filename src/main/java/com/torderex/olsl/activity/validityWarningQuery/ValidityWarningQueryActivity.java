@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.torderex.olsl.R;
-import com.torderex.olsl.activity.poorSalesQuery.PoorSalesGoodsDetailsActivity;
 import com.torderex.olsl.adapter.ValidityWarningGoodsListAdapter;
 import com.torderex.olsl.base.BaseActivity;
 import com.torderex.olsl.base.Constants;
@@ -128,7 +127,7 @@ public class ValidityWarningQueryActivity extends BaseActivity implements View.O
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString(Constants.GOODS_ID, infos.get(position).getProductId());
-                readyGo(PoorSalesGoodsDetailsActivity.class, bundle);
+                readyGo(ValidityWarningGoodsDetailsActivity.class, bundle);
             }
         });
     }

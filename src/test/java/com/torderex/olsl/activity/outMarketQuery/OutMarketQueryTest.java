@@ -14,7 +14,7 @@ public class OutMarketQueryTest extends GoodsDiffTest {
 
         tap(list, "统一冰红茶");
         OutMarketGoodsDetailsActivity detail = next(OutMarketGoodsDetailsActivity.class);
-        waitUntil(() -> find(detail.getWindow().getDecorView(), "SP100458") != null);
+        waitUntil(() -> "连续三月滞销".equals(field(detail, "淘汰原因")));
 
         pickEndBeforeStart(list);
     }

@@ -1,0 +1,39 @@
+package com.torderex.olsl.activity.poorSalesQuery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assume.assumeTrue;
+
+import com.torderex.olsl.R;
+import com.torderex.olsl.activity.GoodsDiffTest;
+
+import org.junit.Test;
+
+import java.util.Calendar;
+
+public class PoorSalesQueryTest extends GoodsDiffTest {
+    @Test
+    public void thisMonthsSlowSellersOpenTheirStock() throws Exception {
+        PoorSalesQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "滞销预警",
+                PoorSalesQueryActivity.class);
+        waitUntil(() -> rows(list) == 2);
+
+        tap(list, "SP100721");
+        PoorSalesGoodsDetailsActivity goods = next(PoorSalesGoodsDetailsActivity.class);
+        waitUntil(() -> text(goods, R.id.tv_stock).equals("144.00"));
+        assertEquals("六神花露水", text(goods, R.id.tv_goodsName));
+        assertEquals("48.00", text(goods, R.id.tv_salesroom_stock));
+
+        pickMonth(list, 3);
+        sure();
+        waitUntil(() -> rows(list) == 1 && find(list.getWindow().getDecorView(), "SP100745") != null);
+    }
+
+    /** The month is the only date of this screen, so a later one exists only before December. */
+    @Test
+    public void aLaterMonthIsRefused() throws Exception {
+        assumeTrue(Calendar.getInstance().get(Calendar.MONTH) != Calendar.DECEMBER);
+        PoorSalesQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "滞销预警",
+                PoorSalesQueryActivity.class);
+        pickYearEnd(list);
+    }
+}
