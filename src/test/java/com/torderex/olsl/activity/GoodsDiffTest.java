@@ -2,6 +2,7 @@ package com.torderex.olsl.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +42,20 @@ public abstract class GoodsDiffTest extends AppTest {
         Field listener = WheelView.class.getDeclaredField("listener");
         listener.setAccessible(true);
         ((WheelView.OnItemSelectedListener) listener.get(wheel)).onItemSelected(index, "");
+    }
+
+    protected static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the row or button of the open dialog that shows this text. */
+    protected static void tapDialog(String text) {
+        View found = find(dialogView(), text);
+        while (!found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        waitUntil(() -> true);
     }
 
     /** Confirms the open dialog. */
