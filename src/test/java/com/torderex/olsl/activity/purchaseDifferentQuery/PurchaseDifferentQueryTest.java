@@ -1,6 +1,9 @@
 package com.torderex.olsl.activity.purchaseDifferentQuery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.torderex.olsl.R;
 import com.torderex.olsl.activity.GoodsDiffTest;
@@ -28,5 +31,30 @@ public class PurchaseDifferentQueryTest extends GoodsDiffTest {
         click(list, R.id.tv_salesroom);
         waitUntil(() -> rows(list) == 2 && find(list.getWindow().getDecorView(), "CG2405011") != null);
         pickEndBeforeStart(list);
+    }
+
+    /** The picked warehouse narrows the slips, its card dials its contact, and a search with no match empties the list. */
+    @Test
+    public void aPickedWarehouseAndTheSearchNarrowTheSlips() {
+        PurchaseDifferentQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "采购差异",
+                PurchaseDifferentQueryActivity.class);
+        waitUntil(() -> rows(list) == 2);
+
+        click(list, R.id.rl_chooseSalesrooms);
+        waitUntil(() -> find(dialogView(), "鑫和萧山冷链仓") != null);
+        tapDialog("鑫和萧山冷链仓");
+        sure();
+        waitUntil(() -> rows(list) == 1 && find(list.getWindow().getDecorView(), "CG2405015") != null);
+        assertEquals("鑫和萧山冷链仓", text(list, R.id.tv_salesroomsValue));
+
+        click(list, R.id.ll_status);
+        click(list, R.id.tv_phone);
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13967112345", dial.getDataString());
+
+        type(list, R.id.et_search, "CG2405018");
+        waitForToast("暂无数据");
+        assertEquals(0, rows(list));
     }
 }

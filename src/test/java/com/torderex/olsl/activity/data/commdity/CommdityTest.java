@@ -35,6 +35,7 @@ public class CommdityTest extends GoodsDiffTest {
         sure();
         waitUntil(() -> rows(store) == 4 && find(store.getWindow().getDecorView(), "金龙鱼") != null);
         assertEquals("配置总数 4", text(store, R.id.tv_config_num));
+        assertEquals("品牌名称", text(store, R.id.tv_lebal1));
 
         click(store, R.id.layout_choose_type);
         tapDialog("单品");

@@ -23,6 +23,7 @@ public class AccountInquiryTest extends GoodsDiffTest {
 
         click(ledger, R.id.tv_warehouse);
         waitUntil(() -> rows(ledger) == 2 && find(ledger.getWindow().getDecorView(), "CK2405037") != null);
+        assertEquals("出库单号", text(ledger, R.id.text_order_number));
         tap(ledger, "CK2405037");
         WarehousingDetailActivity out = next(WarehousingDetailActivity.class);
         waitUntil(() -> "47".equals(field(out, "出库件数")));
