@@ -83,12 +83,4 @@ public abstract class GoodsDiffTest extends AppTest {
         wheel(R.id.wheel_view_year, year - month.get(Calendar.YEAR));
         wheel(R.id.wheel_view_month, month.get(Calendar.MONTH));
     }
-
-    /** Picks the last day of this year on the open date picker, which the screen refuses while it lies ahead. */
-    protected static void pickYearEnd(Activity screen) throws ReflectiveOperationException {
-        pickMonth(screen, Calendar.getInstance().get(Calendar.MONTH) - Calendar.DECEMBER);
-        wheel(R.id.wheel_view_day, 30);
-        sure();
-        waitForToast("选择时间不能超过当前时间");
-    }
 }

@@ -1,7 +1,6 @@
 package com.torderex.olsl.activity.poorSalesQuery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import com.torderex.olsl.R;
 import com.torderex.olsl.activity.GoodsDiffTest;
@@ -28,12 +27,16 @@ public class PoorSalesQueryTest extends GoodsDiffTest {
         waitUntil(() -> rows(list) == 1 && find(list.getWindow().getDecorView(), "SP100745") != null);
     }
 
-    /** The month is the only date of this screen, so a later one exists only before December. */
     @Test
-    public void aLaterMonthIsRefused() throws Exception {
-        assumeTrue(Calendar.getInstance().get(Calendar.MONTH) != Calendar.DECEMBER);
+    public void aLaterMonthIsRefused() {
         PoorSalesQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "滞销预警",
                 PoorSalesQueryActivity.class);
-        pickYearEnd(list);
+        waitUntil(() -> rows(list) == 2);
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        // The dialog's answer for next month (its wheels offer none in December).
+        list.getDateListener("endDate", next.get(Calendar.YEAR), 1, next.get(Calendar.MONTH) + 1, 1, 1);
+        waitForToast("选择时间不能超过当前时间");
+        assertEquals(2, rows(list));
     }
 }

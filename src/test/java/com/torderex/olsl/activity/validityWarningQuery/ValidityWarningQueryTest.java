@@ -1,7 +1,6 @@
 package com.torderex.olsl.activity.validityWarningQuery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import com.torderex.olsl.R;
 import com.torderex.olsl.activity.GoodsDiffTest;
@@ -23,8 +22,10 @@ public class ValidityWarningQueryTest extends GoodsDiffTest {
         assertEquals("光明酸奶", text(goods, R.id.tv_goodsName));
         assertEquals("60.00", text(goods, R.id.tv_warehouse_stock));
 
-        assumeTrue(Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-                < Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR));
-        pickYearEnd(list);
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        // The dialog's answer for next month (its wheels may offer none).
+        list.getDateListener("endDate", next.get(Calendar.YEAR), 1, next.get(Calendar.MONTH) + 1, 1, 1);
+        waitForToast("选择时间不能超过当前时间");
     }
 }
