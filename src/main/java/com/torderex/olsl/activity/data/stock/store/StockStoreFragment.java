@@ -17,6 +17,7 @@ import com.torderex.olsl.activity.data.stock.StockQueryPresenter;
 import com.torderex.olsl.adapter.BrandQueryAdapter;
 import com.torderex.olsl.adapter.CategoryQueryAdapter;
 import com.torderex.olsl.adapter.ProductQueryAdapter;
+import com.torderex.olsl.base.BaseActivity;
 import com.torderex.olsl.base.BaseFragment;
 import com.torderex.olsl.bean.MenuInfo;
 import com.torderex.olsl.bean.SalesroomOrWarehouseInfo;
@@ -449,7 +450,7 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void clickPhone(String phone) {
-        clickPhone(phone);
+        ((BaseActivity) mActivity).callPhone(phone);
     }
 
     @Override
