@@ -36,7 +36,7 @@ public class ReportLossGoodsListAdapter extends BaseQuickAdapter<GoodsInfo, Base
 
         helper.setText(R.id.tv_1, StringUtils.getFormatAbbreviationCode(item.getProductCode()));
         helper.setText(R.id.tv_2, StringUtils.getStringFormat(item.getProductName()));
-        helper.setText(R.id.tv_3, StringUtils.getIntegerFormat(String.valueOf(item.getLossMoney())));
+        helper.setText(R.id.tv_3, StringUtils.getIntegerFormat(String.valueOf(item.getLossNum())));
         helper.setText(R.id.tv_4, StringUtils.getDoubleFormat(item.getLossMoney()));
         helper.setGone(R.id.view_line, true);
     }
