@@ -1,0 +1,32 @@
+package com.torderex.olsl.activity.reportLossQuery;
+
+import static org.junit.Assert.assertEquals;
+
+import com.torderex.olsl.GoodsTest;
+import com.torderex.olsl.R;
+
+import org.junit.Test;
+
+public class ReportLossQueryTest extends GoodsTest {
+    /** Job 21: the loss reports of stores, one with its goods (quantity and amount), one product; then warehouses. */
+    @Test
+    public void listsStoreAndWarehouseReportsThenGoodsThenProduct() throws Exception {
+        ReportLossQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "报损查询",
+                ReportLossQueryActivity.class);
+        waitRows(list, 2);
+        endBeforeStart(list);
+        tap(list, "BS-9003");
+        ReportLossSlipDetailsActivity slip = next(ReportLossSlipDetailsActivity.class);
+        waitRows(slip, 2);
+        assertEquals("8", text(slip, R.id.tv_lossTotal));
+        assertEquals("6", cell(slip, 0, R.id.tv_3));
+        assertEquals("5.50", cell(slip, 0, R.id.tv_4));
+        tap(slip, "维达抽纸3层100抽");
+        ReportLossSlipGoodsDetailsActivity goods = next(ReportLossSlipGoodsDetailsActivity.class);
+        waitUntil(() -> text(goods, R.id.tv_reportLossReason).equals("受潮"));
+        assertEquals("17.2元", text(goods, R.id.tv_reportLossAmount));
+
+        click(list, R.id.tv_warehouse);
+        waitUntil(() -> rows(list) == 2 && cell(list, 0, R.id.tv_2).equals("BS-9001"));
+    }
+}
