@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 /**
  * Stock (goods_stocks: one record per product and store or warehouse) and the slips of jobs 15-21 (goods_introductions
@@ -28,11 +30,6 @@ final class GoodsRoutes {
     private GoodsRoutes() {
     }
 
-    /** Works out a slip's line, or a slip from its lines. */
-    private interface Figures {
-        void add(JsonObject o, List<JsonObject> lines);
-    }
-
     static void register(StandInServer s) {
         // 14 库存查询: {inventoryId, flag 0 门店 / 1 仓库, keyword, categoryLevel, pageNum from 0}
         s.on(REPORT + "queryProductInventoryList", r -> stockList(r, "productList",
@@ -46,20 +43,16 @@ final class GoodsRoutes {
         s.on(REPORT + "queryCategoryInventoryDetail", r -> stockDetail(stocks(r).eq("categoryName")));
 
         // 15 引进查询
-        slips(s, "goods_introductions", "", "introductionNumber", "supplierName", null,
-                new String[]{"selectIntroductionList", "selectIntroductionDetail", "selectIntroductionGoodsList",
-                        "selectIntroductionGoodsDetail"},
-                (l, x) -> {
+        slips(s, "goods_introductions", "", "introductionNumber", "supplierName", null, false, "selectIntroduction",
+                l -> {
                     double tax = num(l, "purchasePrice") * num(l, "purchaseDiscount") / 100;
                     put(l, "taxPurchasePrice", tax);
                     put(l, "excludingTaxPurchasePrice", tax / (1 + num(l, "taxRate") / 100));
                 },
                 (o, lines) -> o.addProperty("skuNum", lines.size()));
         // 16 采购查询
-        slips(s, "goods_purchases", "", "purchaseNumber", "supplierName", null,
-                new String[]{"selectPurchaseList", "selectPurchaseDetail", "selectPurchaseGoodsList",
-                        "selectPurchaseGoodsDetail"},
-                (l, slip) -> {
+        slips(s, "goods_purchases", "", "purchaseNumber", "supplierName", null, false, "selectPurchase",
+                l -> {
                     double cost = num(l, "purchaseNum") * num(l, "purchasePrice");
                     put(l, "cost", cost);
                     put(l, "priceTax", cost * (1 + num(l, "taxRate") / 100));
@@ -68,10 +61,9 @@ final class GoodsRoutes {
                 (o, lines) -> sums(o, lines, "totalPurchaseNum", "purchaseNum", "totalPurchasePrice", "cost",
                         "totalPriceTax", "priceTax", "totalPurchaseRiceAmount", "totalPrice"));
         // 17 配送查询
-        slips(s, "goods_distributions", "", "distributionNumber", "distributionNumber", "distributionInfo",
-                new String[]{"selectDistributionList", "selectDistributionDetail", "selectDistributionGoodsList",
-                        "selectDistributionGoodsDetail"},
-                (l, x) -> {
+        slips(s, "goods_distributions", "", "distributionNumber", "distributionNumber", "distributionInfo", false,
+                "selectDistribution",
+                l -> {
                     double different = num(l, "orderNum") - num(l, "distributionNum");
                     put(l, "differentNum", different);
                     put(l, "differentPurchasePrice", different * num(l, "purchasePrice"));
@@ -84,39 +76,32 @@ final class GoodsRoutes {
                     put(o, "distributionGoodPercent", num(o, "distributionNum") * 100 / num(o, "orderNum"));
                 });
         // 18 订单查询
-        slips(s, "goods_orders", "", "orderNumber", "orderNumber", "orderInfo",
-                new String[]{"selectOrderList", "selectOrderDetail", "selectOrderGoodsList", "selectOrderGoodsDetail"},
-                (l, x) -> { },
+        slips(s, "goods_orders", "", "orderNumber", "orderNumber", "orderInfo", false, "selectOrder",
+                l -> { },
                 (o, lines) -> sums(o, lines, "orderNum", "orderNum", "distributionNum", "distributionNum",
                         "receiveNum", "receiveNum"));
         // 19-21 调拨、退货、报损查询, by store or by warehouse
         for (String[] by : new String[][]{{"salesroomId", "Salesroom"}, {"warehouseId", "Warehouse"}}) {
-            slips(s, "goods_allocations", by[0], "allocateNumber", "allocateNumber", "allocateInfo",
-                    paths("select" + by[1] + "Allocate"),
-                    (l, x) -> {
+            slips(s, "goods_allocations", by[0], "allocateNumber", "allocateNumber", "allocateInfo", true,
+                    "select" + by[1] + "Allocate",
+                    l -> {
                         put(l, "differentNum", num(l, "allocateNum") - num(l, "receiveNum"));
                         put(l, "allocatePrice", num(l, "allocateNum") * num(l, "purchasePrice"));
                     },
                     (o, lines) -> sums(o, lines, "allocateNum", "allocateNum"));
-            slips(s, "goods_salesReturns", by[0], "salesReturnNumber", "salesReturnNumber", "salesReturnInfo",
-                    paths("select" + by[1] + "Return"),
-                    (l, x) -> {
+            slips(s, "goods_salesReturns", by[0], "salesReturnNumber", "salesReturnNumber", "salesReturnInfo", false,
+                    "select" + by[1] + "Return",
+                    l -> {
                         l.addProperty("salesReturnPrice", Math.round(num(l, "salesReturnNum") * num(l, "retailPrice")));
                         put(l, "retailAmount", num(l, "salesReturnNum") * num(l, "retailPrice"));
-                        l.add("reportNum", l.get("salesReturnNum"));
                     },
-                    (o, lines) -> sums(o, lines, "salesReturnNum", "salesReturnNum", "totalRetailPrice",
-                            "retailAmount"));
-            slips(s, "goods_losses", by[0], "lossId", "lossId", "lossInfo",
-                    paths("select" + by[1] + "Loss"),
-                    (l, x) -> put(l, "lossMoney", num(l, "realLossNum") * num(l, "purchasePrice")),
+                    (o, lines) -> sums(o, lines, "salesReturnNum", "salesReturnNum", "reportNum", "salesReturnNum",
+                            "totalRetailPrice", "retailAmount"));
+            slips(s, "goods_losses", by[0], "lossId", "lossId", "lossInfo", true, "select" + by[1] + "Loss",
+                    l -> put(l, "lossMoney", num(l, "realLossNum") * num(l, "purchasePrice")),
                     (o, lines) -> sums(o, lines, "totalLossNum", "lossNum", "totalRealLossNum", "realLossNum",
                             "totalLossMoney", "lossMoney"));
         }
-    }
-
-    private static String[] paths(String prefix) {
-        return new String[]{prefix + "List", prefix + "Detail", prefix + "GoodsList", prefix + "GoodsDetail"};
     }
 
     /**
@@ -176,14 +161,16 @@ final class GoodsRoutes {
     }
 
     /**
-     * The four endpoints of one slip query (paths under api-schedule/app/report/): the list {search, salesroomIds
-     * or warehouseIds, startDate, endDate, pageNum from 0}, one slip {number}, its goods {number, pageNum} and one
-     * of them {number, productId}. Only slips that carry the field only (when given) are served; info names the
-     * slip inside the goods detail, which is the line itself when null.
+     * The four endpoints of one slip query (api-schedule/app/report/ + path + List, Detail, GoodsList, GoodsDetail):
+     * the list {search, salesroomIds or warehouseIds, startDate, endDate, pageNum from 0}, one slip {number}, its
+     * goods {number, pageNum} and one of them {number, productId}. Only slips that carry the field only (when given)
+     * are served; info names the slip inside the goods detail, which is the line itself when null; lineInInfo puts
+     * the figures of the product's line into that slip, in place of the slip's own.
      */
     private static void slips(StandInServer s, String table, String only, String number, String search,
-                              String info, String[] paths, Figures line, Figures slip) {
-        s.on(REPORT + paths[0], r -> {
+                              String info, boolean lineInInfo, String path, Consumer<JsonObject> line,
+                              BiConsumer<JsonObject, List<JsonObject>> slip) {
+        s.on(REPORT + path + "List", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : slipRows(r, table, only).keyword(search, search)
                     .ids("salesroomIds", "salesroomId").ids("warehouseIds", "warehouseId")
@@ -192,13 +179,13 @@ final class GoodsRoutes {
             }
             return obj("object", list);
         });
-        s.on(REPORT + paths[1], r -> full(r, slipRows(r, table, only).eq(number).one(), line, slip, null));
-        s.on(REPORT + paths[2], r -> {
+        s.on(REPORT + path + "Detail", r -> full(r, slipRows(r, table, only).eq(number).one(), line, slip, null));
+        s.on(REPORT + path + "GoodsList", r -> {
             List<JsonObject> lines = new ArrayList<>();
             full(r, slipRows(r, table, only).eq(number).one(), line, slip, lines);
             return obj("object", new Rows(r, lines).page(0));
         });
-        s.on(REPORT + paths[3], r -> {
+        s.on(REPORT + path + "GoodsDetail", r -> {
             List<JsonObject> lines = new ArrayList<>();
             JsonObject o = full(r, slipRows(r, table, only).eq(number).one(), line, slip, lines);
             JsonObject goods = new Rows(r, lines).eq("productId").one();
@@ -208,8 +195,7 @@ final class GoodsRoutes {
             if (info == null) {
                 return goods;
             }
-            if (!info.equals("distributionInfo") && !info.equals("orderInfo")) {
-                // the figures of this product's line, beside those of the slip
+            if (lineInInfo) {
                 goods.entrySet().forEach(m -> o.add(m.getKey(), m.getValue()));
             }
             return obj("goodsInfo", goods, info, o);
@@ -221,7 +207,8 @@ final class GoodsRoutes {
     }
 
     /** A copy of the slip without its lines, with its totals; its lines (with their figures) go to lines. */
-    private static JsonObject full(Req r, JsonObject slip, Figures line, Figures figures, List<JsonObject> lines) {
+    private static JsonObject full(Req r, JsonObject slip, Consumer<JsonObject> line,
+                                   BiConsumer<JsonObject, List<JsonObject>> figures, List<JsonObject> lines) {
         if (slip == null) {
             return null;
         }
@@ -230,10 +217,10 @@ final class GoodsRoutes {
         for (JsonElement e : o.remove("lines").getAsJsonArray()) {
             JsonObject l = withProduct(r, e.getAsJsonObject(), "productId");
             l.addProperty("warehouseName", str(o, "warehouseName"));
-            line.add(l, null);
+            line.accept(l);
             all.add(l);
         }
-        figures.add(o, all);
+        figures.accept(o, all);
         if (lines != null) {
             lines.addAll(all);
         }

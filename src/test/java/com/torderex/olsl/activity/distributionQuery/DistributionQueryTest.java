@@ -1,6 +1,7 @@
 package com.torderex.olsl.activity.distributionQuery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.torderex.olsl.GoodsTest;
 import com.torderex.olsl.R;
@@ -39,5 +40,19 @@ public class DistributionQueryTest extends GoodsTest {
         waitRows(goods, 11);
         assertEquals("6901236341582", text(goods, R.id.tv_barCode));
         assertEquals("鑫和萧山冷链仓", cell(goods, 3, R.id.tv_filedValue));
+    }
+
+    /** Choosing "all stores" again drops the store filter and the store's details. */
+    @Test
+    public void allStoresDropsTheFilter() {
+        DistributionQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "配送查询",
+                DistributionQueryActivity.class);
+        waitRows(list, 3);
+        pick(list, "鑫和超市滨江店");
+        waitRows(list, 1);
+        pick(list, "全部门店");
+        waitRows(list, 3);
+        assertEquals("全部门店", text(list, R.id.tv_salesroomsValue));
+        assertFalse(view(list, R.id.ll_status).isShown());
     }
 }

@@ -30,4 +30,17 @@ public class PurchaseQueryTest extends GoodsTest {
         waitRows(goods, 14);
         assertEquals("60", cell(goods, 10, R.id.tv_filedValue));
     }
+
+    /** A supplier with no slips empties the list with a notice; clearing the search shows all again. */
+    @Test
+    public void aSearchWithoutSlipsEmptiesTheList() {
+        PurchaseQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "采购查询",
+                PurchaseQueryActivity.class);
+        waitRows(list, 3);
+        type(list, R.id.et_search, "上海");
+        waitForToast("暂无数据");
+        assertEquals(0, rows(list));
+        click(list, R.id.img_clear);
+        waitRows(list, 3);
+    }
 }

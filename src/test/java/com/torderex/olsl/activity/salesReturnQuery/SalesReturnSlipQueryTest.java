@@ -27,6 +27,6 @@ public class SalesReturnSlipQueryTest extends GoodsTest {
         SalesReturnGoodsDetailsActivity goods = next(SalesReturnGoodsDetailsActivity.class);
         waitRows(goods, 4);
         assertEquals("鑫和余杭中心仓", cell(goods, 1, R.id.tv_filedValue));
-        assertEquals("24", cell(goods, 2, R.id.tv_filedValue));
+        assertEquals("72", cell(goods, 2, R.id.tv_filedValue));
     }
 }
