@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -51,13 +52,15 @@ public abstract class GoodsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
+    /** The dialog on screen, or null. */
     protected static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     /** Taps the row or view showing text in the open dialog. */
     protected static void tapInDialog(String text) {
-        waitUntil(() -> find(dialog(), text) != null);
+        waitUntil(() -> dialog() != null && find(dialog(), text) != null);
         View found = find(dialog(), text);
         while (!found.hasOnClickListeners()) {
             found = (View) found.getParent();
@@ -102,7 +105,7 @@ public abstract class GoodsTest extends AppTest {
         clickInDialog(R.id.tv_cancel);
     }
 
-    /** Opens the details of the store or warehouse chosen inside root, taps its phone, checks the dialer, closes them. */
+    /** Opens the details of the store or warehouse chosen in root, taps its phone, checks the dialer, closes them. */
     protected void callsPickerPhone(View root, String phone) {
         root.findViewById(R.id.ll_status).performClick();
         TextView tvPhone = root.findViewById(R.id.tv_phone);

@@ -3,6 +3,8 @@ package com.torderex.olsl.activity.distributionQuery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.TextView;
+
 import com.torderex.olsl.GoodsTest;
 import com.torderex.olsl.R;
 
@@ -42,14 +44,19 @@ public class DistributionQueryTest extends GoodsTest {
         assertEquals("鑫和萧山冷链仓", cell(goods, 3, R.id.tv_filedValue));
     }
 
-    /** Choosing "all stores" again drops the store filter and the store's details. */
+    /** The picker finds a store by part of its name; choosing "all stores" again drops the filter. */
     @Test
-    public void allStoresDropsTheFilter() {
+    public void pickerSearchAndAllStores() {
         DistributionQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "配送查询",
                 DistributionQueryActivity.class);
         waitRows(list, 3);
-        pick(list, "鑫和超市滨江店");
-        waitRows(list, 1);
+        click(list, R.id.rl_chooseSalesrooms);
+        waitUntil(() -> dialog() != null);
+        ((TextView) dialog().findViewById(R.id.et_search)).setText("滨江");
+        assertEquals(1, rows(dialog()));
+        tapInDialog("鑫和超市滨江店");
+        clickInDialog(R.id.tv_sure);
+        waitUntil(() -> rows(list) == 1 && cell(list, 0, R.id.tv_2).equals("PS-3002"));
         pick(list, "全部门店");
         waitRows(list, 3);
         assertEquals("全部门店", text(list, R.id.tv_salesroomsValue));

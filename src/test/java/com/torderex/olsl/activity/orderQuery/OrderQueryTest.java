@@ -11,7 +11,8 @@ public class OrderQueryTest extends GoodsTest {
     /** Job 18: the orders of all stores, of one warehouse, one by its number with its goods, one product. */
     @Test
     public void listsOrdersThenGoodsThenProduct() throws Exception {
-        OrderQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "订单查询", OrderQueryActivity.class);
+        OrderQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "订单查询",
+                OrderQueryActivity.class);
         waitRows(list, 3);
         endBeforeStart(list);
         click(list, R.id.tv_warehouse);

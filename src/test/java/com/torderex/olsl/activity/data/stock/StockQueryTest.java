@@ -3,6 +3,7 @@ package com.torderex.olsl.activity.data.stock;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.torderex.olsl.GoodsTest;
 import com.torderex.olsl.R;
@@ -33,7 +34,7 @@ public class StockQueryTest extends GoodsTest {
         StockQueryActivity stock = open();
         View store = tab(stock, 0);
         waitUntil(() -> rows(store) == 6);
-        assertEquals("910.00", ((android.widget.TextView) store.findViewById(R.id.text_product_amount)).getText().toString());
+        assertEquals("910.00", ((TextView) store.findViewById(R.id.text_product_amount)).getText().toString());
         tap(stock, "可口可乐330ml");
         ProductDetailActivity product = next(ProductDetailActivity.class);
         waitUntil(() -> text(product, R.id.text_stock_quantity).equals("215.00"));
@@ -70,7 +71,7 @@ public class StockQueryTest extends GoodsTest {
         pick(warehouse, "鑫和萧山冷链仓");
         waitUntil(() -> rows(warehouse) == 3);
         callsPickerPhone(warehouse, "13967112345");
-        ((android.widget.TextView) warehouse.findViewById(R.id.et_search)).setText("金龙鱼");
+        ((TextView) warehouse.findViewById(R.id.et_search)).setText("金龙鱼");
         waitUntil(() -> rows(warehouse) == 1);
         tap(stock, "金龙鱼大米5kg");
         ProductDetailActivity product = next(ProductDetailActivity.class);
