@@ -19,8 +19,8 @@ public class ReportLossQueryTest extends GoodsTest {
         ReportLossSlipDetailsActivity slip = next(ReportLossSlipDetailsActivity.class);
         waitRows(slip, 2);
         assertEquals("8", text(slip, R.id.tv_lossTotal));
-        assertEquals("6", cell(slip, 0, R.id.tv_3));
-        assertEquals("5.50", cell(slip, 0, R.id.tv_4));
+        assertEquals("2", cell(slip, 1, R.id.tv_3));
+        assertEquals("17.20", cell(slip, 1, R.id.tv_4));
         tap(slip, "维达抽纸3层100抽");
         ReportLossSlipGoodsDetailsActivity goods = next(ReportLossSlipGoodsDetailsActivity.class);
         waitUntil(() -> text(goods, R.id.tv_reportLossReason).equals("受潮"));
