@@ -337,6 +337,7 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
         if (type == -1) {
             salesRoomIds = "";
             salesRoomName = "";
+            mInfo = null;
             chooseSalesroomOrWarehouseView.setSalesroomOrWarehouseInfos(null);
         } else {
             salesRoomIds = filterIds();
@@ -355,6 +356,7 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
         if (selectedSalesroomInfos.size() > 0) {
             for (int i = 0; i < selectedSalesroomInfos.size(); i++) {
                 result = selectedSalesroomInfos.get(i).getId();
+                mInfo = selectedSalesroomInfos.get(i);
                 salesRoomName = selectedSalesroomInfos.get(i).getName();
                 break;
             }

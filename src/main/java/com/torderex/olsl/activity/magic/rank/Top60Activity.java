@@ -381,6 +381,7 @@ public class Top60Activity extends BaseActivity implements ChooseSalesroomOrWare
         if (type == -1) {
             salesRoomIds = "";
             salesRoomName = "全部门店";
+            mInfo = null;
             chooseSalesroomOrWarehouseView.setSalesroomOrWarehouseInfos(null);
         } else {
             salesRoomIds = filterIds();
@@ -399,6 +400,7 @@ public class Top60Activity extends BaseActivity implements ChooseSalesroomOrWare
         chooseSalesroomOrWarehouseView.setSalesroomOrWarehouseInfos(selectedSalesroomInfos);
         if (selectedSalesroomInfos.size() > 0) {
             id = selectedSalesroomInfos.get(0).getId();
+            mInfo = selectedSalesroomInfos.get(0);
             salesRoomName = selectedSalesroomInfos.get(0).getName();
         }
         return id;

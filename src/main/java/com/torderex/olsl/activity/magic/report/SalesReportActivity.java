@@ -300,7 +300,7 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
                 break;
             case 4://年报
                 Calendar calendar4 = Calendar.getInstance();
-                calendar4.setTime(startMonth);
+                calendar4.setTime(startYear);
                 setYearText(calendar4.get(Calendar.YEAR));
                 break;
         }

@@ -303,6 +303,7 @@ public class StaveActivity extends BaseActivity implements OnChartValueSelectedL
      */
     @Override
     public void staveSummarySuccess(StaveSummaryResp.ContentBean info) {
+        mTextTotalPrice.setText(String.valueOf(info.saleSum));
         if (info.dateList != null && info.dateList.size() > 0) {
             // Cleared before refilling, so reloads do not stack series or dates. mDataValues is
             // rebuilt in the same series order.

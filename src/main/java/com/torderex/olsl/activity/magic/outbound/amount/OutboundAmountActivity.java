@@ -145,7 +145,7 @@ public class OutboundAmountActivity extends BaseActivity implements ChooseWareho
 
     @Override
     protected void initHead(LinearLayout ll_back, TextView titleTV, TextView tv_title_right, ImageView iv_title_right) {
-        titleTV.setText("出库数量Top");
+        titleTV.setText("出库金额Top");
     }
 
     @Override

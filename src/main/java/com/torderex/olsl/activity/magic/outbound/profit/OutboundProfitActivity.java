@@ -150,7 +150,7 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
     }
 
     @Override
-    protected void initHead(LinearLayout llBack, TextView tvBack, TextView tvTitle, ImageView ivRightBtn) {
+    protected void initHead(LinearLayout llBack, TextView tvTitle, TextView tvRight, ImageView ivRightBtn) {
         tvTitle.setText("出库利润Top");
 
     }

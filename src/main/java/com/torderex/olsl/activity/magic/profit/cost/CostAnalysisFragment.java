@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.torderex.olsl.R;
 import com.torderex.olsl.activity.magic.MagicIndicatorAdapter;
+import com.torderex.olsl.base.BaseActivity;
 import com.torderex.olsl.base.BaseFragment;
 import com.torderex.olsl.bean.SalesroomOrWarehouseInfo;
 import com.torderex.olsl.dialog.ChooseDateDialog;
@@ -295,7 +296,7 @@ public class CostAnalysisFragment extends BaseFragment implements ChooseSalesroo
 
     @Override
     public void clickPhone(String phone) {
-        clickPhone(phone);
+        ((BaseActivity) mActivity).callPhone(phone);
     }
 
     @Override

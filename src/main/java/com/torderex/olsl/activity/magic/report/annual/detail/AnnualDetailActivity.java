@@ -332,9 +332,8 @@ public class AnnualDetailActivity extends BaseActivity implements AnnualDetailCo
     }
 
     /**
-     * Takes the dialog's lists as the new state. With selectAllSeller -1, mSalesRoomId is cleared
-     * and the earlier mEmpCode is kept. Any other value puts the comma-joined seller ids into
-     * mSalesRoomId, which loadData then sends as shopId.
+     * Takes the dialog's lists as the new state. With selectAllSeller -1 the seller filter is
+     * cleared; any other value takes the chosen seller's empCode. The store stays as it was.
      */
     @Override
     public void onChooseSellerListener(boolean chooseAllSalesroom, ArrayList<GetEmployeeInfoListResp.ContentBean> chooseSellerList, ArrayList<GetEmployeeInfoListResp.ContentBean> sellerList, int selectAllSeller) {
@@ -343,10 +342,10 @@ public class AnnualDetailActivity extends BaseActivity implements AnnualDetailCo
         this.sellerList = sellerList;
 
         if (selectAllSeller == -1) {
-            mSalesRoomId = "";
+            mEmpCode = null;
             mTextSeller.setText("全部销售员");
         } else {
-            mSalesRoomId = filterIds();
+            filterIds();
         }
         loadData();
 

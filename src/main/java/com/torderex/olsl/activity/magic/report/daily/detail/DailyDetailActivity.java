@@ -506,13 +506,13 @@ public class DailyDetailActivity extends BaseActivity implements DailyDetailCont
         this.chooseAllSalesroom = allSeller;
         this.chooseSellerList = list;
         this.sellerList = sellerList;
-        // Type -1 clears mSalesRoomId and shows the all-sellers label. Any other type takes the
-        // comma-joined ids from filterIds. mEmpCode is left as it was in the -1 case.
+        // Type -1 clears the seller and shows the all-sellers label. Any other type takes the
+        // chosen seller's empCode from filterIds. The store stays as it was.
         if (type == -1) {
-            mSalesRoomId = "";
+            mEmpCode = null;
             mTextSeller.setText("全部销售员");
         } else {
-            mSalesRoomId = filterIds();
+            filterIds();
         }
         loadData();
     }

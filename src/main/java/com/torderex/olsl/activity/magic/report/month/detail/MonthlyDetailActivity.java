@@ -371,8 +371,8 @@ public class MonthlyDetailActivity extends BaseActivity implements MonthlyDetail
     }
 
     /**
-     * A chooseIndex of -1 clears the shop id and resets the label. Any other index sets it to the
-     * joined ids from filterIds. In the -1 branch mEmpCode keeps its previous value.
+     * A chooseIndex of -1 clears the seller and resets the label. Any other index takes the
+     * chosen seller's empCode from filterIds. The shop id stays as it was.
      */
     @Override
     public void onChooseSellerListener(boolean chooseAllSalesroom, ArrayList<GetEmployeeInfoListResp.ContentBean> chooseSellerList, ArrayList<GetEmployeeInfoListResp.ContentBean> sellerList, int chooseIndex) {
@@ -380,11 +380,11 @@ public class MonthlyDetailActivity extends BaseActivity implements MonthlyDetail
         // The dialog's lists replace the fields, so later filterIds calls read them.
         this.chooseSellerList = chooseSellerList;
         this.sellerList = sellerList;
-        if (chooseIndex == -1) {//查询全部门店
-            mSalesRoomId = "";
+        if (chooseIndex == -1) {//全部销售员
+            mEmpCode = null;
             mTextSeller.setText("全部销售员");
-        } else {//查询选中的门店
-            mSalesRoomId = filterIds();
+        } else {//选中的销售员
+            filterIds();
         }
         //重新获取数据
         loadData();

@@ -113,8 +113,7 @@ public class QuarterlyDetailActivity extends BaseActivity implements QuarterlyDe
   }
 
   /**
-   * mEmpCode stays null until filterIds sets it. After a seller choice, mSalesRoomId may hold the
-   * comma-joined id list from filterIds instead of the store id from the intent.
+   * mEmpCode stays null until filterIds sets it, and again after all sellers are chosen.
    */
   private void loadData() {
     Map<String, Object> map = new HashMap<>();
@@ -319,10 +318,10 @@ public class QuarterlyDetailActivity extends BaseActivity implements QuarterlyDe
     chooseSellerList = lists;
     sellerList = listsAll;
     if (itemPostion == -1) {//全选
-      mSalesRoomId = "";
+      mEmpCode = null;
       mTextSeller.setText("全部销售员");
     } else {
-      mSalesRoomId = filterIds();
+      filterIds();
     }
     loadData();
   }

@@ -514,8 +514,8 @@ public class WeeklyDetailActivity extends BaseActivity implements WeeklyDetailCo
 
     /**
      * The dialog hands back its own lists, and these replace the fields. Position -1 means all
-     * sellers: the label shows "全部销售员" and mSalesRoomId is cleared. Any other position sets
-     * mSalesRoomId to the joined ids from filterIds. Data is reloaded in both cases.
+     * sellers: the label shows "全部销售员" and the seller is cleared. Any other position takes
+     * the chosen seller's empCode from filterIds. Data is reloaded in both cases.
      */
     @Override
     public void onChooseSellerListener(boolean isChooseAllSalesroom, ArrayList<GetEmployeeInfoListResp.ContentBean> chooseSellerList, ArrayList<GetEmployeeInfoListResp.ContentBean> sellerList, int position) {
@@ -523,10 +523,10 @@ public class WeeklyDetailActivity extends BaseActivity implements WeeklyDetailCo
         this.chooseSellerList = chooseSellerList;
         this.sellerList = sellerList;
         if (position == -1) {
-            mSalesRoomId = "";
+            mEmpCode = null;
             mTextSeller.setText("全部销售员");
         } else {
-            mSalesRoomId = filterIds();
+            filterIds();
         }
         loadData();
     }

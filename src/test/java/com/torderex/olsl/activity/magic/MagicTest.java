@@ -1,0 +1,78 @@
+package com.torderex.olsl.activity.magic;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torderex.olsl.AppTest;
+import com.torderex.olsl.R;
+import com.torderex.olsl.widget.wheelview.WheelView;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the magic cube tests share: the way in through the 魔方 menu and the pickers' dialogs. */
+public abstract class MagicTest extends AppTest {
+    /** Logs in as the admin and opens the entry of the 魔方 group. */
+    protected <T extends Activity> T open(String entry, Class<T> screen) {
+        return openFunction(loginAsAdmin(), R.id.ll_functionMagicCube, entry, screen);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The items a list shows. */
+    protected static int rows(View root, int id) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter()).getData().size();
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for a dialog showing text. */
+    protected static Dialog dialogShowing(String text) {
+        waitUntil(() -> dialog() != null && dialog().isShowing() && find(dialog().getWindow().getDecorView(), text) != null);
+        return dialog();
+    }
+
+    /** Taps the row or the clickable view showing text in the dialog. */
+    protected static void tapIn(Dialog dialog, String text) {
+        View v = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks a store (or warehouse) in the picker the screen opens from its choose view. */
+    protected static void chooseStore(Activity screen, String name) {
+        click(screen, R.id.rl_chooseSalesrooms);
+        Dialog d = dialogShowing(name);
+        tapIn(d, name);
+        tapIn(d, "确定");
+    }
+
+    /** Turns a wheel of the date dialog to the entry showing item, as a finger would. */
+    protected static void turn(Dialog dialog, int wheel, String item) {
+        WheelView w = dialog.findViewById(wheel);
+        List<String> items = new ArrayList<>(ReflectionHelpers.<List<String>>getField(w, "items"));
+        int index = items.indexOf(item);
+        w.setItems(items, index);
+        ReflectionHelpers.<WheelView.OnItemSelectedListener>getField(w, "listener").onItemSelected(index, item);
+    }
+}
