@@ -82,7 +82,6 @@ final class MagicRoutes {
         double cost;
         double listPrice;
         final Set<String> orders = new HashSet<>();
-        final Set<String> shops = new HashSet<>();
         JsonObject product;
 
         Sum add(Line l) {
@@ -91,7 +90,6 @@ final class MagicRoutes {
             cost += l.cost();
             listPrice += l.qty * num(l.product, "price");
             orders.add(l.order);
-            shops.add(l.shop);
             product = l.product;
             return this;
         }
@@ -173,6 +171,11 @@ final class MagicRoutes {
             n += m != null && m.has(code) ? m.get(code).getAsDouble() : 0;
         }
         return n;
+    }
+
+    /** The stores holding stock of one of the products. */
+    private static long stocking(List<JsonObject> stores, List<String> codes) {
+        return stores.stream().filter(s -> codes.stream().anyMatch(c -> stock(List.of(s), "stock", c) > 0)).count();
     }
 
     private static double target(List<JsonObject> stores, LocalDate from, LocalDate to) {
@@ -685,7 +688,7 @@ final class MagicRoutes {
             o.addProperty("profit", f2(pct(s.profit(), all.profit())));
             o.addProperty("permeability", f2(pct(s.orders.size(), all.orders.size())));
             o.addProperty("priceTurnover", f2(pct(s.amount, stock(stores, "stock", code) * num(p, "price"))));
-            o.addProperty("storeNum", String.valueOf(s.shops.size()));
+            o.addProperty("storeNum", String.valueOf(stocking(stores, List.of(code))));
             o.addProperty("profitGrade", s.band());
             rows.add(o);
         }
@@ -706,9 +709,11 @@ final class MagicRoutes {
         List<JsonObject> stores = stores(r, shops(r));
         Map<String, double[]> stock = new LinkedHashMap<>();
         Map<String, Set<String>> skus = new LinkedHashMap<>();
+        Map<String, List<String>> codes = new LinkedHashMap<>();
         double[] stockAll = new double[2];
         for (JsonObject p : r.table("magic_products")) {
             double n = stock(stores, "stock", StandInServer.str(p, "productCode"));
+            codes.computeIfAbsent(StandInServer.str(p, field), k -> new ArrayList<>()).add(StandInServer.str(p, "productCode"));
             double[] g = stock.computeIfAbsent(StandInServer.str(p, field), k -> new double[2]);
             g[0] += n;
             g[1] += n * num(p, "cost");
@@ -730,7 +735,7 @@ final class MagicRoutes {
                 o.addProperty("brandCode", code);
                 o.addProperty("brandName", name);
                 o.addProperty("salesTotal", f2(s.amount));
-                o.addProperty("storeNum", String.valueOf(s.shops.size()));
+                o.addProperty("storeNum", String.valueOf(stocking(stores, codes.get(name))));
                 o.addProperty("averageNumber", f2(pct(s.qty, all.qty) / n));
                 o.addProperty("averageAmount", f2(pct(s.amount, all.amount) / n));
                 o.addProperty("averageProfit", f2(pct(s.profit(), all.profit()) / n));

@@ -16,6 +16,7 @@ import com.torderex.olsl.AppTest;
 import com.torderex.olsl.R;
 import com.torderex.olsl.widget.wheelview.WheelView;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What the magic cube tests share: the way in through the 魔方 menu and the pickers' dialogs. */
+@Config(qualifiers = "w360dp-h1000dp")
 public abstract class MagicTest extends AppTest {
     /** Logs in as the admin and opens the entry of the 魔方 group. */
     protected <T extends Activity> T open(String entry, Class<T> screen) {
@@ -61,7 +63,11 @@ public abstract class MagicTest extends AppTest {
 
     /** Picks a store (or warehouse) in the picker the screen opens from its choose view. */
     protected static void chooseStore(Activity screen, String name) {
-        click(screen, R.id.rl_chooseSalesrooms);
+        chooseStore(screen.getWindow().getDecorView(), name);
+    }
+
+    protected static void chooseStore(View screen, String name) {
+        screen.findViewById(R.id.rl_chooseSalesrooms).performClick();
         Dialog d = dialogShowing(name);
         tapIn(d, name);
         tapIn(d, "确定");

@@ -33,7 +33,7 @@ public class SalesReportTest extends MagicTest {
         return ((FragmentPagerAdapter) ((ViewPager) report.findViewById(R.id.viewPager)).getAdapter()).getItem(position);
     }
 
-    /** The figures of yesterday (the daily default) in all stores, then each period's detail. */
+    /** The figures of yesterday (the daily default) in all stores, then each period's detail and a seller's. */
     @Test
     public void everyPeriodOpensItsSellerDetail() {
         SalesReportActivity report = open("销售报表", SalesReportActivity.class);
@@ -64,6 +64,12 @@ public class SalesReportTest extends MagicTest {
             page.findViewById(R.id.text_detail).performClick();
             Activity periodDetail = next(details[i].asSubclass(Activity.class));
             waitUntil(() -> amount.equals(text(periodDetail, R.id.text_sales_amount)));
+            click(periodDetail, R.id.rl_choose_seller);
+            Dialog seller = dialogShowing("孙丽华");
+            tapIn(seller, "孙丽华");
+            tapIn(seller, "确定");
+            waitUntil(() -> "孙丽华".equals(text(periodDetail, R.id.text_seller))
+                    && text(periodDetail, R.id.text_sales_amount).contains("."));
         }
     }
 
