@@ -89,13 +89,15 @@ public class AnalysisTest extends MagicTest {
         assertEquals("0.00", text(spring, R.id.text_money));
     }
 
-    /** The week up to today: the chart, the stores and a store's detail. */
+    /** The week up to today: the total, the stores, the notes and a store's detail. */
     @Test
     public void staveAndStoreDetail() {
         StaveActivity stave = open("五线谱", StaveActivity.class);
         waitUntil(() -> "808".equals(text(stave, R.id.text_total_price)));
         assertEquals("共3门店", text(stave, R.id.text_store_num));
         assertEquals(3, rows(stave.getWindow().getDecorView(), R.id.recyclerView));
+        click(stave, R.id.img_titleRight);
+        dialogShowing("1.统计表金额单位为万").dismiss();
 
         tap(stave, "鑫和超市滨江店");
         StoreDetailActivity store = next(StoreDetailActivity.class);
