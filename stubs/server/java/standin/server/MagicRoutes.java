@@ -64,8 +64,7 @@ final class MagicRoutes {
     }
 
     /** One order line. */
-    private record Line(String order, String shop, LocalDate date, String emp, boolean member, JsonObject product,
-                        int qty, double amount) {
+    private record Line(String order, String emp, boolean member, JsonObject product, int qty, double amount) {
         double cost() {
             return qty * num(product, "cost");
         }
@@ -130,7 +129,7 @@ final class MagicRoutes {
             }
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonArray i = e.getAsJsonArray();
-                Line l = new Line(StandInServer.str(o, "orderNo"), shop, d, StandInServer.str(o, "empCode"),
+                Line l = new Line(StandInServer.str(o, "orderNo"), StandInServer.str(o, "empCode"),
                         o.get("member").getAsInt() == 1, products.get(i.get(0).getAsString()), i.get(1).getAsInt(),
                         i.get(2).getAsDouble());
                 if (keep.test(l)) {
