@@ -276,6 +276,7 @@ public class CashCollectionActivity extends NewBaseActivity {
                         intent.putExtra("paidAmount", String.valueOf(amount));
                         intent.putExtra("noReceivedAmount", "0");
                         integralCollectionComplete(0, intent);
+                        startActivityForResult(intent, 101);
                     }
 
                 } else {

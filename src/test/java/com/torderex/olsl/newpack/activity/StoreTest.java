@@ -1,0 +1,127 @@
+package com.torderex.olsl.newpack.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torderex.olsl.AppTest;
+import com.torderex.olsl.newpack.activity.cash.CaptureActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Helpers of the store screens' tests: dialogs, activity results, the scanner and the screens' double-tap guard. A tall
+ * screen keeps the rows of the lists on it.
+ */
+@Config(qualifiers = "w400dp-h1200dp")
+public abstract class StoreTest extends AppTest {
+    private final Map<Activity, Intent> intents = new HashMap<>();
+
+    /** Lets the wall clock pass the screens' 300 ms double-tap guard (CommonTools.isFastClick). */
+    protected static void pause() {
+        try {
+            Thread.sleep(310);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Waits for the next started activity without starting it. */
+    protected Intent started(Class<? extends Activity> type) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** Like next(), keeping the intent so that the screen's result can go back to its caller. */
+    protected <T extends Activity> T open(Class<T> type) {
+        Intent intent = started(type);
+        T activity = start(type, intent);
+        intents.put(activity, intent);
+        return activity;
+    }
+
+    /** Hands the finished screen's result to the screen that started it for a result. */
+    protected void result(Activity finished, Activity caller) {
+        waitUntil(finished::isFinishing);
+        shadowOf(caller).receiveResult(intents.get(finished), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The camera's stand-in: CaptureActivity, started by the caller, reads this code and hands it back. */
+    protected void scan(Activity caller, String code) {
+        Intent request = started(CaptureActivity.class);
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
+                new Intent(request).putExtra("code", code)).setup().get();
+        intents.put(capture, request);
+        result(capture, caller);
+    }
+
+    /** The showing dialog (notice, question, picker) that shows the text, the latest first; null if none. */
+    protected static Dialog shownWith(String text) {
+        frame();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && find(dialogs.get(i).getWindow().getDecorView(), text) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    protected static Dialog dialogShowing(String text) {
+        waitUntil(() -> shownWith(text) != null);
+        return shownWith(text);
+    }
+
+    /** Taps the row or button showing the text in the dialog that shows it. */
+    protected static void tapInDialog(String text) {
+        tapIn(dialogShowing(text), text);
+    }
+
+    protected static void tapIn(Dialog dialog, String text) {
+        View found = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("the dialog shows no " + text, found);
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void typeIn(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+
+    /** Runs a frame, so that lists lay out their rows. */
+    protected static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return frame() && find(activity.getWindow().getDecorView(), text) != null;
+    }
+}
