@@ -9,15 +9,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torderex.olsl.AppTest;
 import com.torderex.olsl.newpack.activity.cash.CaptureActivity;
+import com.torderex.olsl.utils.CommonTools;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -31,13 +37,28 @@ import java.util.Map;
 public abstract class StoreTest extends AppTest {
     private final Map<Activity, Intent> intents = new HashMap<>();
 
-    /** Lets the wall clock pass the screens' 300 ms double-tap guard (CommonTools.isFastClick). */
+    /**
+     * As if a user took a moment before the next tap: forgets the last tap that the screens' 300 ms double-tap guard
+     * (CommonTools.isFastClick, on the wall clock) compares with.
+     */
     protected static void pause() {
         try {
-            Thread.sleep(310);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+            Field last = CommonTools.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
+    }
+
+    protected static void tap(Activity activity, String text) {
+        pause();
+        AppTest.tap(activity, text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        pause();
+        AppTest.click(activity, id);
     }
 
     /** Waits for the next started activity without starting it. */
@@ -115,6 +136,27 @@ public abstract class StoreTest extends AppTest {
     protected static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return true;
+    }
+
+    /** Types into the field and presses the keyboard's search key. */
+    protected static void search(Activity activity, int id, String text) {
+        type(activity, id, text);
+        ((TextView) view(activity, id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the step and waits until the list has been loaded again. */
+    protected static void reloading(Activity activity, int list, Runnable step) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) view(activity, list)).getAdapter();
+        Object before = adapter.getData();
+        step.run();
+        waitUntil(() -> adapter.getData() != before);
+    }
+
+    /** A view of the index-th row of a list. */
+    protected static <V extends View> V row(Activity activity, int list, int index, int id) {
+        frame();
+        return ((RecyclerView) view(activity, list)).getChildAt(index).findViewById(id);
     }
 
     protected static String text(Dialog dialog, int id) {

@@ -23,7 +23,6 @@ public class CashierTest extends StoreTest {
 
     private void search(CashRegisterActivity cash, String code) {
         type(cash, R.id.et_code, code);
-        pause();
         tap(cash, "查询");
     }
 
