@@ -113,6 +113,11 @@ final class StoreRoutes {
         });
 
         s.on(BASE + "queryAdsSalesroomInventoryPlanList", r -> {
+            for (String k : new String[] {"startTime", "endTime"}) {
+                if (r.param(k) != null) {
+                    r.params.addProperty(k, r.param(k).replaceFirst("^(\\d{4})(\\d{2})(\\d{2})$", "$1-$2-$3"));
+                }
+            }
             return sessions(r, mine(r, r.rows("store_inventoryPlans")).where(p -> "1".equals(str(p, "status")) || "2".equals(str(p, "status")))
                     .keyword("creater", "creater").keyword("inventoryBatch", "inventoryBatch")
                     .dates("startTime", "endTime", "createTime"), "store_inventoryTemp", "inventoryBatch");
