@@ -141,6 +141,7 @@ public abstract class StoreTest extends AppTest {
     /** Types into the field and presses the keyboard's search key. */
     protected static void search(Activity activity, int id, String text) {
         type(activity, id, text);
+        pause();
         ((TextView) view(activity, id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -150,7 +151,7 @@ public abstract class StoreTest extends AppTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) view(activity, list)).getAdapter();
         Object before = adapter.getData();
         step.run();
-        waitUntil(() -> adapter.getData() != before);
+        waitUntil(() -> frame() && adapter.getData() != before);
     }
 
     /** A view of the index-th row of a list. */

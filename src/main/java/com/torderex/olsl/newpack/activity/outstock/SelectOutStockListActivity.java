@@ -12,6 +12,7 @@ import com.torderex.olsl.databinding.ActivitySelectOutStockListBinding;
 import com.torderex.olsl.newpack.activity.acceptance.adapter.AcceptanceStatusAdapter;
 import com.torderex.olsl.newpack.activity.acceptance.entity.AcceptanceStatusBean;
 import com.torderex.olsl.newpack.activity.outstock.adapter.SelectOutStockListAdapter;
+import com.torderex.olsl.newpack.activity.outstock.entity.OutStockBean;
 import com.torderex.olsl.newpack.activity.outstock.viewmodel.SelectOutStockListViewModel;
 import com.torderex.olsl.newpack.base.NewBaseActivity;
 import com.torderex.olsl.utils.CommonTools;
@@ -114,8 +115,8 @@ public class SelectOutStockListActivity extends NewBaseActivity {
             if (CommonTools.isFastClick()) {
                 return;
             }
-            AcceptanceStatusBean acceptanceStatusBean = statusAdapter.getItem(position);
-            if (acceptanceStatusBean == null) {
+            OutStockBean outStockBean = listAdapter.getItem(position);
+            if (outStockBean == null) {
                 return;
             }
             OutStockListDetailActivity.startActivity(this, "");
@@ -125,12 +126,12 @@ public class SelectOutStockListActivity extends NewBaseActivity {
             if (CommonTools.isFastClick()) {
                 return;
             }
-            AcceptanceStatusBean acceptanceStatusBean = statusAdapter.getItem(position);
-            if (acceptanceStatusBean == null) {
+            OutStockBean outStockBean = listAdapter.getItem(position);
+            if (outStockBean == null) {
                 return;
             }
             if (view.getId() == R.id.tv_out_stock) {    //出库
-                SelectOutStockGoodsActivity.startActivity(this, acceptanceStatusBean.getTitle());
+                SelectOutStockGoodsActivity.startActivity(this, outStockBean.getSendOrderId());
             }
         });
 
