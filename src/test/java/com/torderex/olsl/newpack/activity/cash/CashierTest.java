@@ -77,8 +77,14 @@ public class CashierTest extends StoreTest {
     }
 
     @Test
-    public void theCartMergesRepeatsCountsUpAndDownAndRefusesMistakes() {
+    public void theCartIsForTheChosenStoreMergesRepeatsCountsUpAndDownAndRefusesMistakes() {
         CashRegisterActivity cash = register();
+        tap(cash, "鑫和超市人民路店");
+        Dialog stores = dialogShowing("鑫和超市滨江店");
+        tapIn(stores, "鑫和超市文三路店");
+        tapIn(stores, "确定");
+        tap(cash, "运营中");
+        assertTrue(shows(cash, "杭州市西湖区文三路259号"));
         search(cash, "");
         dialogShowing("商品编码不能为空");
         search(cash, "6900000000000");
