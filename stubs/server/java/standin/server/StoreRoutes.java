@@ -33,7 +33,7 @@ final class StoreRoutes {
     static void register(StandInServer s) {
         s.on(POS + "cashier/adsUserList", r -> r.rows("store_members").ofUser("merchantId")
                 .keyword("keyword", "adsMemberName", "telephone", "adsCardNumber").list());
-        s.on("api-base/app/mrp/selectEmployeeInfoList", r -> {
+        s.on(BASE + "selectEmployeeInfoList", r -> {
             String room = str(r.user(), "salesroomId");
             return r.rows("store_employees").eq("merchantId")
                     .where(e -> room.isEmpty() || room.equals(str(e, "salesroomId"))).list();
@@ -53,8 +53,10 @@ final class StoreRoutes {
         s.on(POS + "cashier/pay", StoreRoutes::pay);
         s.on(POS + "payQuery", r -> {
             JsonObject trade = find(r.table("store_trades"), t -> str(t, "outTradeNo").equals(r.param("orderno")), "交易不存在");
-            trade.addProperty("status", "1");
-            order(r, str(trade, "orderno")).getAsJsonArray("payments").add(obj("type", str(trade, "type"), "money", trade.get("money")));
+            if ("0".equals(str(trade, "status"))) {
+                trade.addProperty("status", "1");
+                order(r, str(trade, "orderno")).getAsJsonArray("payments").add(obj("type", str(trade, "type"), "money", trade.get("money")));
+            }
             return "收款成功";
         });
         s.on(POS + "saveOrder", r -> {
@@ -66,10 +68,8 @@ final class StoreRoutes {
             return "保存成功";
         });
 
-        s.on(BASE + "getAcceptanceList", r -> {
-            return sessions(r, mine(r, r.rows("store_acceptances")).where(a -> !"2".equals(str(a, "status")))
-                    .keyword("inboundId", "inboundId").eq("type"), "store_acceptanceTemp", "inboundId");
-        });
+        s.on(BASE + "getAcceptanceList", r -> sessions(r, mine(r, r.rows("store_acceptances")).where(a -> !"2".equals(str(a, "status")))
+                .keyword("inboundId", "inboundId").eq("type"), "store_acceptanceTemp", "inboundId"));
         s.on(BASE + "getAcceptanceProduct", r -> {
             JsonObject inbound = find(r.table("store_acceptances"), a -> str(a, "inboundId").equals(r.param("inboundId")), "验收单不存在");
             JsonArray list = copies(r.rows("store_acceptanceGoods").eq("inboundId").keyword("productCode", "productCode", "barCode"));
