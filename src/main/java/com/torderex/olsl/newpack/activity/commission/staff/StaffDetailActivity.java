@@ -34,10 +34,9 @@ public class StaffDetailActivity extends NewBaseActivity implements StaffDetailF
     private ViewPagerAdapter vpAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     /**
-     * Titles label pages by index, and pages are added as types 3, 2, 1, so the first title sits
-     * over the type 3 fragment. Reordering either list changes which data each tab shows.
+     * Titles label pages by index, and pages are added as types 3, 2, 1 (品牌, 品类, 单品).
      */
-    private String[] titles = {"单品", "品类", "品牌"};
+    private String[] titles = {"品牌", "品类", "单品"};
     private StaffDetailFragment fragment1, fragment2, fragment3;
     private StaffDetailVM vm;
     private StaffDetailBean bean;
