@@ -50,6 +50,7 @@ public class ActivityDetailActivity extends NewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail);
+        binding.setActivity(this);
         activityId = getIntent().getStringExtra("DETAIL");
         adapter = new ActivityAdapter();
         initRecyclerView(binding.recyclerView, adapter);
@@ -150,7 +151,7 @@ public class ActivityDetailActivity extends NewBaseActivity {
             // View types that pass CommonTools.checkAdapterView get a data-bound holder. Others
             // fall back to the default holder, which convert leaves unbound.
             if (CommonTools.checkAdapterView(viewType)) {
-                ItemActivityDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_schedule_detail, parent, false);
+                ItemActivityDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_activity_detail, parent, false);
                 ActivityHolder holder = new ActivityHolder(binding);
                 bindViewClickListener(holder, viewType);
                 onItemViewHolderCreated(holder, viewType);

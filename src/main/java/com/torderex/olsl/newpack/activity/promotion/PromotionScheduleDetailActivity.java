@@ -84,7 +84,8 @@ public class PromotionScheduleDetailActivity extends NewBaseActivity {
         NetTool.okGoNet(map, NetUrl.PROMOTION_SCHEDULE_DETAIL, new OkGoCallback<ProSchDetailBean>(ProSchDetailBean.class) {
             @Override
             public void onJsonSuccess(String json) {
-
+                detailBean = fromJson(json);
+                adapter.setList(detailBean.activities);
             }
 
             @Override

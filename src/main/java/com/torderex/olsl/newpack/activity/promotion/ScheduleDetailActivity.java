@@ -55,6 +55,7 @@ public class ScheduleDetailActivity extends NewBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_detail);
+        binding.setActivity(this);
 
         activityId = getIntent().getStringExtra("DETAIL");
 

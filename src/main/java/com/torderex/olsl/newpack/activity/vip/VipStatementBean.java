@@ -15,7 +15,7 @@ public class VipStatementBean implements Observable {
     public String serialNumber = "流水号";
     public String totalSalePrice = "售价总额";
     public String totalPaid = "实收总额";
-    @SerializedName("salesName ")
+    @SerializedName("salesName")
     public String salesName = "销售员名称";
     /**
      * Transient so Gson neither reads nor writes it. The null checks below rebuild it if it is

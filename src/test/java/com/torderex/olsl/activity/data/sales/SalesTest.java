@@ -21,6 +21,7 @@ import com.torderex.olsl.dialog.ChooseDateDialog;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public abstract class SalesTest extends AppTest {
         return adapter.getData();
     }
 
-    protected static List<?> rows(Activity activity) {
+    protected static <T> List<T> rows(Activity activity) {
         return rows(activity, R.id.recyclerView);
     }
 
@@ -113,6 +114,14 @@ public abstract class SalesTest extends AppTest {
             found = (View) found.getParent();
         }
         found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the back arrow of a screen's own title bar. */
+    protected static void back(Activity activity) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
