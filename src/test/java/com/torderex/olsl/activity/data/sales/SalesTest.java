@@ -41,6 +41,14 @@ public abstract class SalesTest extends AppTest {
         return next(screen);
     }
 
+    /** The rows the screen's list holds now. */
+    protected static <T> List<T> shown(Activity activity) {
+        RecyclerView list = view(activity, R.id.recyclerView);
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<T, ?> adapter = (BaseQuickAdapter<T, ?>) list.getAdapter();
+        return adapter.getData();
+    }
+
     /** Waits for the first answer of the screen's list and returns its rows. */
     protected static <T> List<T> rows(Activity activity, int listId) {
         RecyclerView list = view(activity, listId);

@@ -31,4 +31,14 @@ public class ScheduleQueryTest extends SalesTest {
         chooseDates(screen, daysAgo(2), daysAgo(5));
         waitForToast("结束时间必须大于开始时间");
     }
+
+    @Test
+    public void aStoreKeepsTheSchedulesItTakesPartIn() {
+        ScheduleQueryActivity screen = openData(loginAsAdmin(), "档期查询", ScheduleQueryActivity.class);
+        rows(screen);
+
+        chooseStore(screen, "鑫和超市滨江店");
+        waitUntil(() -> shown(screen).size() == 1);
+        assertEquals("DQ2026011", ((ScheduleListBean.ScheduleBean) shown(screen).get(0)).scheduleCode);
+    }
 }

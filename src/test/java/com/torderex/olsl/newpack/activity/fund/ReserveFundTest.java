@@ -21,4 +21,15 @@ public class ReserveFundTest extends SalesTest {
         chooseDates(screen, daysAgo(2), daysAgo(5));
         waitForToast("结束时间必须大于开始时间");
     }
+
+    @Test
+    public void aStoreAndOlderDatesShowItsEarlierMoves() {
+        ReserveFundActivity screen = openData(loginAsAdmin(), "备用金收支", ReserveFundActivity.class);
+        rows(screen);
+
+        chooseStore(screen, "鑫和超市人民路店");
+        waitUntil(() -> shown(screen).size() == 2);
+        chooseDates(screen, daysAgo(40), daysAgo(10));
+        waitUntil(() -> shown(screen).size() == 2 && find(screen.getWindow().getDecorView(), "1819.50") != null);
+    }
 }
