@@ -614,11 +614,10 @@ final class SalesRoutes {
         List<String> shops = r.values("shopId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : r.table("sales_schedules")) {
-            List<String> at = new ArrayList<>();
-            s.getAsJsonArray("shopIds").forEach(e -> at.add(e.getAsString()));
-            if ((to != null && digits(str(s, "startDate")).compareTo(to) > 0)
-                    || (from != null && digits(str(s, "endDate")).compareTo(from) < 0)
-                    || shops.stream().noneMatch(at::contains) && !shops.isEmpty() || !has(r, "keyword", str(s, "scheduleName"))) {
+            boolean inStores = shops.isEmpty() || shops.stream().anyMatch(id -> s.get("shopIds").toString().contains("\"" + id + "\""));
+            boolean inDates = (to == null || digits(str(s, "startDate")).compareTo(to) <= 0)
+                    && (from == null || digits(str(s, "endDate")).compareTo(from) >= 0);
+            if (!inStores || !inDates || !has(r, "keyword", str(s, "scheduleName"))) {
                 continue;
             }
             long left = Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(s, "endDate"))));
