@@ -83,6 +83,7 @@ public class ActivityScheduleListActivity extends DateBaseActivity {
                     }
                     // A blank bean goes ahead of the first page's rows, so list positions run one
                     // ahead of the server rows. For example, 10 fetched rows give 11 items.
+                    listBeans.clear();
                     listBeans.add(new ActivityScheduleListBean());
                 }
 

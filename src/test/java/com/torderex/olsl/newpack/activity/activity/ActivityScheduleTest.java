@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.torderex.olsl.R;
 import com.torderex.olsl.activity.data.sales.SalesTest;
+import com.torderex.olsl.newpack.activity.activity.bean.ActivityScheduleListBean;
 
 import org.junit.Test;
 
@@ -31,6 +32,9 @@ public class ActivityScheduleTest extends SalesTest {
         back(activity);
         assertTrue(activity.isFinishing());
 
+        chooseDates(list, daysAgo(30), daysAgo(15));
+        waitUntil(() -> shown(list).size() == 2);
+        assertEquals("双十二狂欢", ((ActivityScheduleListBean) shown(list).get(1)).scheduleName);
         chooseDates(list, daysAgo(-1), null);
         waitForToast("选择时间不能超过当前时间");
     }
