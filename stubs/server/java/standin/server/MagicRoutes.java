@@ -46,8 +46,12 @@ final class MagicRoutes {
                 "listPageYearSalesDetails"}) {
             s.on(R + p, MagicRoutes::report);
         }
-        s.on("api-base/app/mrp/selectEmployeeInfoList",
-                r -> r.rows("magic_employees").ids("shopId", "shopId").ofUser("merchantId").list());
+        // The seller pickers ask for a store's staff; the cashier asks without one, for its own store's.
+        s.on("api-base/app/mrp/selectEmployeeInfoList", r -> {
+            String shop = r.param("shopId") != null ? r.param("shopId") : StandInServer.str(r.user(), "salesroomId");
+            return r.rows("magic_employees").ofUser("merchantId")
+                    .where(e -> shop.isEmpty() || shop.equals(StandInServer.str(e, "shopId"))).list();
+        });
         s.on(R + "listPlanningPosgrade", MagicRoutes::guests);
         s.on(R + "getSeasonsAnalysis", MagicRoutes::season);
         s.on(R + "getTopAnalysisTotal", r -> totals(r, false));

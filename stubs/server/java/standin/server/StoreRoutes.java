@@ -33,11 +33,6 @@ final class StoreRoutes {
     static void register(StandInServer s) {
         s.on(POS + "cashier/adsUserList", r -> r.rows("store_members").ofUser("merchantId")
                 .keyword("keyword", "adsMemberName", "telephone", "adsCardNumber").list());
-        s.on(BASE + "selectEmployeeInfoList", r -> {
-            String room = str(r.user(), "salesroomId");
-            return r.rows("store_employees").eq("merchantId")
-                    .where(e -> room.isEmpty() || room.equals(str(e, "salesroomId"))).list();
-        });
         s.on(POS + "cashier/getProductData", r -> {
             String code = need(r, "productCode", "商品编码不能为空");
             JsonArray found = copies(r.rows("store_goods").ofUser("merchantId").where(g -> code.equals(str(g, "barCode"))

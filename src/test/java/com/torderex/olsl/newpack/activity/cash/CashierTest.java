@@ -48,10 +48,10 @@ public class CashierTest extends StoreTest {
         waitUntil(() -> text(cash, R.id.tv_paid_amount).equals("¥6.00"));
         assertTrue("member price shown on the line", shows(cash, "会员价 ¥2.80"));
         tap(cash, "请选择销售员");
-        Dialog sellers = dialogShowing("吴涛");
-        tapIn(sellers, "周敏");
+        Dialog sellers = dialogShowing("陈静");
+        tapIn(sellers, "王芳");
         tapIn(sellers, "确定");
-        assertTrue(shows(cash, "E0231(周敏)"));
+        assertTrue(shows(cash, "E0110(王芳)"));
 
         CashCollectionActivity collection = checkout(cash);
         assertEquals("¥6.00", text(collection, R.id.tv_order_amount));
