@@ -17,9 +17,9 @@ public class ProductSalesTest extends SalesTest {
         tap(screen, "伊利安慕希希腊酸奶205g*12");
         ProductSalesDetailActivity detail = next(ProductSalesDetailActivity.class);
         waitForText(detail, "普销");
+        waitUntil(() -> text(detail, R.id.text_product_code).equals("6907992512571"));
         assertEquals("188.74", text(detail, R.id.text_sales_amount));
         assertEquals("17.35%", text(detail, R.id.text_gross_profit_margin));
-        assertEquals("6907992512571", text(detail, R.id.text_product_code));
 
         tap(detail, "库存信息");
         waitForText(detail, "178");
