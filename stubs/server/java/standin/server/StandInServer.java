@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -100,6 +101,7 @@ public class StandInServer {
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private HttpServer server;
+    private volatile CountDownLatch held;
     private ExecutorService executor;
 
     public StandInServer() {
@@ -233,7 +235,28 @@ public class StandInServer {
         return e;
     }
 
+    /** Holds the answers back, as a slow network does, until release() (tests: until a screen is up). */
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public void release() {
+        CountDownLatch h = held;
+        held = null;
+        if (h != null) {
+            h.countDown();
+        }
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
+        CountDownLatch h = held;
+        if (h != null) {
+            try {
+                h.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
         Map<String, String> query = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();

@@ -54,7 +54,7 @@ public abstract class AppTest {
 
     /** Starts the launcher activity, as Android does. */
     protected LoginActivity launch() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return start(LoginActivity.class, null);
     }
 
     /** Launches the app, agrees to the terms and logs in; returns the screen it lands on. */
@@ -82,9 +82,18 @@ public abstract class AppTest {
         return start(type, started[0]);
     }
 
+    /**
+     * Brings the activity up; the server's answers wait until it is (on a device the network is
+     * slower than a screen's first frame).
+     */
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        server.hold();
+        try {
+            return controller.setup().get();
+        } finally {
+            server.release();
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the server's threads). */

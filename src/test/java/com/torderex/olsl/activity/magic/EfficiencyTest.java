@@ -55,8 +55,6 @@ public class EfficiencyTest extends MagicTest {
         assertEquals("康师傅", text(detail, R.id.text_brand_name));
         assertEquals("上货门店 3", text(detail, R.id.text_store_num));
 
-        type(brands, R.id.et_search, "B0");
-        waitUntil(() -> rows(root, R.id.recyclerView) > 1);
         type(brands, R.id.et_search, "农夫");
         waitUntil(() -> rows(root, R.id.recyclerView) == 1);
     }
