@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,9 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -155,7 +158,21 @@ public abstract class AppTest {
      * clickable view around it.
      */
     protected static void tap(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
+        tapIn(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row or the clickable view showing the text in the dialog. */
+    protected static void tapIn(Dialog dialog, String text) {
+        tapIn(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text in the showing dialog that shows it, once it does. */
+    protected static void tapInDialog(String text) {
+        tapIn(dialogShowing(text), text);
+    }
+
+    private static void tapIn(View root, String text) {
+        View found = find(root, text);
         assertNotNull("nothing shows " + text, found);
         for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getParent() instanceof AdapterView) {
@@ -170,6 +187,22 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a showing dialog that shows the text (the latest first) and returns it. */
+    protected static Dialog dialogShowing(String text) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                Dialog d = dialogs.get(i);
+                if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     protected static View find(View view, String text) {

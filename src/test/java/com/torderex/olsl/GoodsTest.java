@@ -58,17 +58,6 @@ public abstract class GoodsTest extends AppTest {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    /** Taps the row or view showing text in the open dialog. */
-    protected static void tapInDialog(String text) {
-        waitUntil(() -> dialog() != null && find(dialog(), text) != null);
-        View found = find(dialog(), text);
-        while (!found.hasOnClickListeners()) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     protected static void clickInDialog(int id) {
         dialog().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();

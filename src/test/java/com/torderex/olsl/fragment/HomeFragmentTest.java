@@ -207,17 +207,6 @@ public class HomeFragmentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the row or button of the dialog showing this text. */
-    private static void tapIn(Dialog dialog, String text) {
-        View found = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, found);
-        while (!found.hasOnClickListeners()) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Turns the wheel by rows (negative: up), as a finger tapping that row does. */
     private static void pick(WheelView wheel, int rows) {
         float y = wheel.getHeight() / 2f + rows * 40 * wheel.getResources().getDisplayMetrics().density;

@@ -1,11 +1,8 @@
 package com.torderex.olsl.activity.magic;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,23 +39,6 @@ public abstract class MagicTest extends AppTest {
 
     protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Waits for a dialog showing text. */
-    protected static Dialog dialogShowing(String text) {
-        waitUntil(() -> dialog() != null && dialog().isShowing() && find(dialog().getWindow().getDecorView(), text) != null);
-        return dialog();
-    }
-
-    /** Taps the row or the clickable view showing text in the dialog. */
-    protected static void tapIn(Dialog dialog, String text) {
-        View v = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks a store (or warehouse) in the picker the screen opens from its choose view. */

@@ -1,7 +1,6 @@
 package com.torderex.olsl.newpack.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -114,18 +113,6 @@ public abstract class StoreTest extends AppTest {
     /** Taps the row or button showing the text in the dialog that shows it. */
     protected static void tapInDialog(String text) {
         tapIn(dialogShowing(text), text);
-    }
-
-    protected static void tapIn(Dialog dialog, String text) {
-        View found = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull("the dialog shows no " + text, found);
-        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                break;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void typeIn(Dialog dialog, int id, String text) {

@@ -1,7 +1,6 @@
 package com.torderex.olsl.activity.data.archives;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,17 +47,6 @@ public abstract class ArchiveTest extends AppTest {
 
     protected static boolean shows(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    /** Taps the row or clickable view showing this text in the dialog on top. */
-    protected static void tapInDialog(String text) {
-        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertNotNull("the dialog shows no " + text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen, started with its intent carried through a Parcel as Android carries it. */
