@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.torderex.olsl.activity.AllFunctionActivity;
 import com.torderex.olsl.activity.login.LoginActivity;
@@ -34,7 +35,7 @@ public class AppStartTour extends AppTest {
         picture(login, "1-login");
         click(login, R.id.tv_login);
         MainActivity main = next(MainActivity.class);
-        waitUntil(() -> true);
+        waitUntil(() -> ((ListView) main.findViewById(R.id.myListView)).getAdapter().getCount() > 0);
         picture(main, "2-main");
         AllFunctionActivity work = openMenu(main, R.id.ll_functionWork);
         picture(work, "3-function-work");
