@@ -37,9 +37,9 @@ final class GoodsDiffRoutes {
         s.on(REPORT + "selectPurchaseDifferenceGoodsDetail", r -> goodsDetail(r, "goodsdiff_purchaseDiffs",
                 "goodsdiff_purchaseDiffGoods", "purchaseNumber", "productId", "purchaseInfo"));
 
-        // 24 配送差异 (dates as yyyyMMdd)
+        // 24 配送差异 (dates as yyyyMMdd; shopId holds stores or warehouses)
         s.on(REPORT + "selectDistributionDifferenceList", r -> {
-            JsonArray page = days(r, r.rows("goodsdiff_deliveryDiffs").ids("shopId", "shopId")
+            JsonArray page = days(r, r.rows("goodsdiff_deliveryDiffs").ids("shopId", "shopId", "warehouseId")
                     .keyword("deliveryOrderNo", "deliveryOrderNo")).page(0);
             return totals(r, page, "goodsdiff_deliveryDiffGoods", "deliveryOrderNo",
                     "orderNum", "orderQuantity", "diffNum", "differenceQuantity");
@@ -69,9 +69,9 @@ final class GoodsDiffRoutes {
         s.on(REPORT + "selectExWarehouseDifferenceGoodsDetail", r -> goodsDetail(r, "goodsdiff_exDiffs",
                 "goodsdiff_exDiffGoods", "EXWarehouseNumber", "productCode", "eXWareshouseInfo"));
 
-        // 26 订单差异 (dates as yyyyMMdd; the goods detail is asked by product code alone)
+        // 26 订单差异 (dates as yyyyMMdd; shopId holds stores or warehouses; the goods detail is asked by product code alone)
         s.on(REPORT + "selectOrderVarianceList", r -> totals(r, days(r, r.rows("goodsdiff_orderDiffs")
-                        .ids("shopId", "shopId").keyword("deliveryOrderNo", "orderId", "sendId")).page(0),
+                        .ids("shopId", "shopId", "warehouseId").keyword("deliveryOrderNo", "orderId", "sendId")).page(0),
                 "goodsdiff_orderDiffGoods", "orderId", "deliveryQuantity", "distributionNum", "realityNum", "realityNum"));
         s.on(REPORT + "selectOrderVarianceDetail", r -> {
             JsonObject order = withTotals(r, r.rows("goodsdiff_orderDiffs").eq("orderId").one(),

@@ -29,10 +29,17 @@ public class Rows {
         return this;
     }
 
-    /** Keeps records whose field is one of the ids in the parameter. */
-    public Rows ids(String param, String field) {
+    /** Keeps records where one of the fields holds one of the ids in the parameter. */
+    public Rows ids(String param, String... fields) {
         List<String> ids = r.values(param);
-        return ids.isEmpty() ? this : where(o -> ids.contains(StandInServer.str(o, field)));
+        return ids.isEmpty() ? this : where(o -> {
+            for (String f : fields) {
+                if (ids.contains(StandInServer.str(o, f))) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     public Rows eq(String param, String field) {

@@ -98,8 +98,9 @@ final class SalesRoutes {
             return paid() - qty() * product.get("cost").getAsDouble();
         }
 
-        double commission() {
-            return paid() * product.get("commissionRate").getAsDouble();
+        /** Worked out in decimal, so 13.50 at 3 % stays 0.405 and rounds up to 0.41. */
+        BigDecimal commission() {
+            return line.get("paid").getAsBigDecimal().multiply(product.get("commissionRate").getAsBigDecimal());
         }
 
         String of(String field) {
@@ -211,6 +212,10 @@ final class SalesRoutes {
 
     private static BigDecimal sum(List<Line> lines, ToDoubleFunction<Line> f) {
         return money(lines.stream().mapToDouble(f).sum());
+    }
+
+    private static BigDecimal commission(List<Line> lines) {
+        return lines.stream().map(Line::commission).reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2, RoundingMode.HALF_UP);
     }
 
     private static int qty(List<Line> lines) {
@@ -391,7 +396,7 @@ final class SalesRoutes {
         List<JsonObject> products = new ArrayList<>();
         group(lines, l -> str(l.product, "productId")).forEach((id, part) -> products.add(obj("productId", id,
                 "productName", str(part.get(0).product, "productName"), "productType", part.get(0).category(2).get(1),
-                "proSalesVolume", qty(part), "proSalesAmount", sum(part, Line::paid), "reward", sum(part, Line::commission))));
+                "proSalesVolume", qty(part), "proSalesAmount", sum(part, Line::paid), "reward", commission(part))));
         return obj("staffInfo", obj("seller", str(staff, "staffName"), "store", shopName(r, str(staff, "shopId")),
                         "avatar", str(staff, "avatar"), "company", str(r.user(), "merchantName")),
                 "salesInfo", obj("salesAmount", money(paid), "salesVolume", sold, "guestNumber", orders,
@@ -497,7 +502,8 @@ final class SalesRoutes {
     private static List<JsonObject> memberOrders(Req r) {
         Map<String, JsonObject> members = index(r, "sales_members", "memberId");
         return orders(r).stream().filter(o -> members.containsKey(str(o, "memberId")))
-                .filter(o -> has(r, "keyword", str(members.get(str(o, "memberId")), "name"), str(o, "posNumber")))
+                .filter(o -> has(r, "keyword", str(members.get(str(o, "memberId")), "name"), str(o, "posNumber"),
+                        str(staff(r, str(o, "staffCode")), "staffName")))
                 .collect(Collectors.toList());
     }
 
@@ -699,7 +705,7 @@ final class SalesRoutes {
         List<JsonObject> rows = new ArrayList<>();
         group(lines, key).forEach((k, part) -> rows.add(obj(idField, k, nameField, name.apply(part.get(0)),
                 "saleVolume", qty(part), "profitNumber", qty(part), "saleAmount", sum(part, Line::paid),
-                "commissionAmount", sum(part, Line::commission))));
+                "commissionAmount", commission(part))));
         return rows;
     }
 
@@ -718,8 +724,8 @@ final class SalesRoutes {
         List<Line> lines = lines(r, orders(r));
         List<Line> shown = lines.stream().filter(l -> has(r, "staffName", str(staff(r, l.of("staffCode")), "staffName")))
                 .collect(Collectors.toList());
-        return obj("shopInfo", obj("shopName", shopName(r, r.param("shopId")), "commissionAmount", sum(shown, Line::commission),
-                "totalCommissionAmount", sum(lines, Line::commission)), "staffList", page(r, byStaff(r, shown)));
+        return obj("shopInfo", obj("shopName", shopName(r, r.param("shopId")), "commissionAmount", commission(shown),
+                "totalCommissionAmount", commission(lines)), "staffList", page(r, byStaff(r, shown)));
     }
 
     private static Object commodityCommission(Req r) {
@@ -729,7 +735,7 @@ final class SalesRoutes {
         Function<Line, String> name = type == 2 ? l -> l.category(1).get(1).getAsString()
                 : type == 3 ? l -> str(l.product, "brandName") : l -> str(l.product, "productName");
         return obj("staffInfo", obj("staffName", str(staff(r, code), "staffName"), "shopName", shopName(r, r.param("shopId")),
-                "commissionAmount", sum(lines, Line::commission), "totalCommissionAmount", sum(lines, Line::commission)),
+                "commissionAmount", commission(lines), "totalCommissionAmount", commission(lines)),
                 "productList", page(r, commissionRows(lines, name, "id", "name", name)));
     }
 
@@ -745,7 +751,7 @@ final class SalesRoutes {
             List<Line> lines = lines(r, orders(r)).stream().filter(l -> str(l.product, "brandId").equals(brand))
                     .collect(Collectors.toList());
             return obj("brandInfo", obj("shopName", shopName, "brandName", lines.isEmpty() ? "" : str(lines.get(0).product, "brandName"),
-                    "commissionAmountTotal", sum(lines, Line::commission), "saleVolumeTotal", qty(lines),
+                    "commissionAmountTotal", commission(lines), "saleVolumeTotal", qty(lines),
                     "saleAmountTotal", sum(lines, Line::paid)),
                     "commodityList", page(r, byStaff(r, lines)));
         }
@@ -754,7 +760,7 @@ final class SalesRoutes {
         List<JsonObject> rows = new ArrayList<>();
         group(lines, l -> str(l.product, "brandId")).forEach((id, part) -> rows.add(obj("brandCode", id,
                 "brandName", str(part.get(0).product, "brandName"), "shopName", shopName, "date", month(r),
-                "commissionAmount", sum(part, Line::commission))));
+                "commissionAmount", commission(part))));
         return page(r, rows);
     }
 
@@ -764,7 +770,7 @@ final class SalesRoutes {
             List<Line> lines = lines(r, orders(r)).stream().filter(l -> l.product.getAsJsonArray("cats").toString()
                     .contains("\"" + id + "\"")).collect(Collectors.toList());
             return obj("categoryInfo", obj("shopName", shopName(r, r.param("shopId")), "categoryName", categoryName(r, id),
-                    "commissionAmountTotal", sum(lines, Line::commission), "saleVolumeTotal", qty(lines),
+                    "commissionAmountTotal", commission(lines), "saleVolumeTotal", qty(lines),
                     "saleAmountTotal", sum(lines, Line::paid)),
                     "commodityList", page(r, byStaff(r, lines)));
         }
@@ -775,7 +781,7 @@ final class SalesRoutes {
         group(lines, l -> l.of("shopId") + " " + l.category(level).get(0).getAsString()).forEach((key, part) -> rows.add(
                 obj("shopId", part.get(0).of("shopId"), "shopName", shopName(r, part.get(0).of("shopId")),
                         "categoryId", part.get(0).category(level).get(0), "categoryName", part.get(0).category(level).get(1),
-                        "date", month(r), "commissionAmount", sum(part, Line::commission))));
+                        "date", month(r), "commissionAmount", commission(part))));
         return page(r, rows);
     }
 

@@ -151,6 +151,8 @@ public class FloatingService extends Service {
      * 切换日志显示隐藏
      */
     public void switchLogVisibility() {
+        // A permission granted after onCreate brings the window up here, in the same run.
+        if (binding == null) showFloatingWindow();
         if (binding != null) {
             // Flips the flag. The call below then applies it to the window.
             visibility = !visibility;

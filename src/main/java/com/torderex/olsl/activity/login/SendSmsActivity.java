@@ -155,6 +155,7 @@ public class SendSmsActivity extends BaseActivity {
         if (resultCode != RESULT_OK)
             return;
         if (REQUEST_CODE_RESET_PASSWORD == requestCode) {
+            setResult(RESULT_OK);
             finish();
         }
     }

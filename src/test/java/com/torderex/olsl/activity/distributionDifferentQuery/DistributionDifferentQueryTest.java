@@ -27,5 +27,10 @@ public class DistributionDifferentQueryTest extends GoodsDiffTest {
         assertEquals("6922507001012", text(goods, R.id.tv_barCode));
 
         pickEndBeforeStart(list);
+        click(list, R.id.tv_warehouse);
+        click(list, R.id.rl_chooseSalesrooms);
+        tapInDialog("鑫和余杭中心仓");
+        sure();
+        waitUntil(() -> rows(list) == 2);
     }
 }

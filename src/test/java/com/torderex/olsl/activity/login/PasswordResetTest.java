@@ -2,6 +2,7 @@ package com.torderex.olsl.activity.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,9 @@ public class PasswordResetTest extends AppTest {
         click(reset, R.id.tv_finish);
         waitUntil(reset::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(reset).getResultCode());
+        shadowOf(sms).receiveResult(reset.getIntent(), Activity.RESULT_OK, null);
+        shadowOf(input).receiveResult(sms.getIntent(), shadowOf(sms).getResultCode(), null);
+        assertTrue("back on the login screen", sms.isFinishing() && input.isFinishing());
 
         login("chenjing", "jing2024");
         assertEquals("陈静", MyApplication.getUserInfo().getUserName());

@@ -2,20 +2,23 @@ package com.torderex.olsl.newpack.activity.storeinventory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.torderex.olsl.MainActivity;
 import com.torderex.olsl.R;
+import com.torderex.olsl.activity.AllFunctionActivity;
 import com.torderex.olsl.newpack.activity.StoreTest;
 
 import org.junit.Test;
 
 public class StockTakeTest extends StoreTest {
     private StoreInventoryActivity batches() {
-        MainActivity main = login("chenjing", "store123");
-        StoreInventoryActivity list = openFunction(main, R.id.ll_functionWork, "盘点", StoreInventoryActivity.class);
+        AllFunctionActivity menu = openMenu(login("chenjing", "store123"), R.id.ll_functionWork);
+        assertNotNull("the store manager's cashier", find(menu.getWindow().getDecorView(), "门店收银"));
+        tap(menu, "盘点");
+        StoreInventoryActivity list = next(StoreInventoryActivity.class);
         waitUntil(() -> shows(list, "PD2503050003"));
         return list;
     }

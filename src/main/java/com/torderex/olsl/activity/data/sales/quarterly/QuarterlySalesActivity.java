@@ -285,6 +285,9 @@ public class QuarterlySalesActivity extends BaseActivity implements
             return;
         }
         //返回数据不为空
+        if (pageNum == 0) {
+            mList.clear();
+        }
         mList.addAll(content.productList);
         // A full page means more may follow, so the next index is kept ready. A shorter page is
         // taken as the last.

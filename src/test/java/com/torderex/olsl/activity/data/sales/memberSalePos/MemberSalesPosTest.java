@@ -21,6 +21,8 @@ public class MemberSalesPosTest extends SalesTest {
         assertEquals("129.80", text(detail, R.id.text_actual_amount));
         assertEquals(2, rows(detail).size());
 
+        type(screen, R.id.et_search, "刘洋");
+        waitUntil(() -> shown(screen).size() == 2);
         chooseDates(screen, daysAgo(2), daysAgo(5));
         waitForToast("结束时间必须大于开始时间");
     }

@@ -25,6 +25,8 @@ public class QuarterlySalesTest extends SalesTest {
         waitForText(detail, "142");
         assertEquals("4686.00", text(detail, R.id.text_total_cost_inventory));
 
+        type(screen, R.id.et_search, "康师傅");
+        waitUntil(() -> shown(screen).size() == 2);
         chooseDates(screen, daysAgo(2), daysAgo(5));
         waitForToast("结束时间必须大于开始时间");
     }

@@ -24,6 +24,10 @@ public class BrandCommissionTest extends SalesTest {
         assertTrue(rows(detail).size() > 1);
         waitForText(detail, StringUtils.getDoubleFormat(brand.getCommissionAmount()));
 
+        chooseDates(screen, daysAgo(5), null);
+        chooseStore(screen, "鑫和超市滨江店");
+        waitUntil(() -> shown(screen).stream().anyMatch(b -> ((BrandBean) b).getBrandName().equals("农夫山泉")
+                && ((BrandBean) b).getCommissionAmount().equals("0.41")));
         chooseDates(screen, daysAgo(-1), null);
         waitForToast("选择时间不能超过当前时间");
     }
