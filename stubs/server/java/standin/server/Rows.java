@@ -32,14 +32,7 @@ public class Rows {
     /** Keeps records where one of the fields holds one of the ids in the parameter. */
     public Rows ids(String param, String... fields) {
         List<String> ids = r.values(param);
-        return ids.isEmpty() ? this : where(o -> {
-            for (String f : fields) {
-                if (ids.contains(StandInServer.str(o, f))) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        return ids.isEmpty() ? this : where(o -> any(o, fields, ids::contains));
     }
 
     public Rows eq(String param, String field) {
@@ -54,14 +47,16 @@ public class Rows {
     /** Keeps records where one of the fields contains the parameter's text. */
     public Rows keyword(String param, String... fields) {
         String v = r.param(param);
-        return v == null ? this : where(o -> {
-            for (String f : fields) {
-                if (StandInServer.str(o, f).contains(v)) {
-                    return true;
-                }
+        return v == null ? this : where(o -> any(o, fields, value -> value.contains(v)));
+    }
+
+    private static boolean any(JsonObject o, String[] fields, Predicate<String> test) {
+        for (String f : fields) {
+            if (test.test(StandInServer.str(o, f))) {
+                return true;
             }
-            return false;
-        });
+        }
+        return false;
     }
 
     /**

@@ -50,12 +50,7 @@ public class AnalysisTest extends MagicTest {
         assertEquals("3", text(guests, R.id.text_high_number));
         assertEquals("1", text(guests, R.id.text_low_number));
 
-        click(guests, R.id.rl_chooseDate);
-        tapIn(dialogShowing("确定"), "确定");
-        Dialog end = dialogShowing("选择结束时间");
-        turn(end, R.id.wheel_view_year, (LocalDate.now().getYear() - 1) + "年");
-        tapIn(end, "确定");
-        waitForToast("结束时间必须大于开始时间");
+        endBeforeStart(guests);
     }
 
     /** The quarters share the year's sales; a year without sales shows none in the quarter on screen. */

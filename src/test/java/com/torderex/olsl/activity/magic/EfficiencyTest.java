@@ -17,7 +17,6 @@ import com.torderex.olsl.activity.magic.efficiency.product.ProductEfficiencyDeta
 
 import org.junit.Test;
 
-import java.time.LocalDate;
 
 /** Jobs 63-65: product, brand and category efficiency of the last seven days, each with its detail. */
 public class EfficiencyTest extends MagicTest {
@@ -37,12 +36,7 @@ public class EfficiencyTest extends MagicTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> rows(root, R.id.recyclerView) == 1);
 
-        click(products, R.id.rl_chooseDate);
-        tapIn(dialogShowing("确定"), "确定");
-        Dialog end = dialogShowing("选择结束时间");
-        turn(end, R.id.wheel_view_year, (LocalDate.now().getYear() - 1) + "年");
-        tapIn(end, "确定");
-        waitForToast("结束时间必须大于开始时间");
+        endBeforeStart(products);
     }
 
     @Test

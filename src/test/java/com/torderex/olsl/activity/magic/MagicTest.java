@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +52,16 @@ public abstract class MagicTest extends AppTest {
         Dialog d = dialogShowing(name);
         tapIn(d, name);
         tapIn(d, "确定");
+    }
+
+    /** Opens the range pickers, keeps the start and picks an end in last year: the screen refuses it. */
+    protected static void endBeforeStart(Activity screen) {
+        click(screen, R.id.rl_chooseDate);
+        tapIn(dialogShowing("确定"), "确定");
+        Dialog end = dialogShowing("选择结束时间");
+        turn(end, R.id.wheel_view_year, (LocalDate.now().getYear() - 1) + "年");
+        tapIn(end, "确定");
+        waitForToast("结束时间必须大于开始时间");
     }
 
     /** Turns a wheel of the date dialog to the entry showing item, as a finger would. */

@@ -3,7 +3,6 @@ package com.torderex.olsl.activity.magic;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,6 @@ import com.torderex.olsl.adapter.OutboundListAdapter;
 
 import org.junit.Test;
 
-import java.time.LocalDate;
 
 /** Job 66: the warehouses' deliveries of the last seven days, best first by quantity, amount or profit. */
 public class OutboundTest extends MagicTest {
@@ -49,12 +47,7 @@ public class OutboundTest extends MagicTest {
         type(top, R.id.et_search, "伊利");
         waitUntil(() -> rows(root, R.id.recyclerView) == 1);
 
-        click(top, R.id.rl_chooseDate);
-        tapIn(dialogShowing("确定"), "确定");
-        Dialog end = dialogShowing("选择结束时间");
-        turn(end, R.id.wheel_view_year, (LocalDate.now().getYear() - 1) + "年");
-        tapIn(end, "确定");
-        waitForToast("结束时间必须大于开始时间");
+        endBeforeStart(top);
     }
 
     @Test

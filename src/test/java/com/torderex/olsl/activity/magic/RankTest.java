@@ -20,7 +20,6 @@ import com.torderex.olsl.adapter.Top60DetailAdapter;
 
 import org.junit.Test;
 
-import java.time.LocalDate;
 
 /** Jobs 59 and 60: Top60 and the violence analysis over the last seven days, with their drill-downs. */
 public class RankTest extends MagicTest {
@@ -56,12 +55,7 @@ public class RankTest extends MagicTest {
         product = next(CommodityDetailActivity.class);
         assertEquals("the best by amount", "1", text(product, R.id.text_amount_rank));
 
-        click(screen, R.id.rl_chooseDate);
-        tapIn(dialogShowing("确定"), "确定");
-        Dialog end = dialogShowing("选择结束时间");
-        turn(end, R.id.wheel_view_year, (LocalDate.now().getYear() - 1) + "年");
-        tapIn(end, "确定");
-        waitForToast("结束时间必须大于开始时间");
+        endBeforeStart(screen);
     }
 
     @Test
