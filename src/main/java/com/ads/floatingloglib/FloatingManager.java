@@ -13,6 +13,7 @@ public class FloatingManager {
    private Context context;
    private boolean floatingLog = true;
    private boolean permission = false;
+   private boolean bound = false;
 
    /**
     * Holder idiom: INSTANCE is created when getInstance first touches this class, and class
@@ -61,13 +62,14 @@ public class FloatingManager {
     */
    public void startFloatingService() {
       if (context != null && floatingLog) {
-         context.bindService(new Intent(context, FloatingService.class), conn, Context.BIND_AUTO_CREATE);
+         bound = context.bindService(new Intent(context, FloatingService.class), conn, Context.BIND_AUTO_CREATE) || bound;
       }
    }
 
    public void stopFloatingService() {
-      if (context != null && service != null) {
+      if (context != null && bound) {
          context.unbindService(conn);
+         bound = false;
          service = null;
       }
    }
