@@ -61,6 +61,17 @@ public class FloatingService extends Service {
         showFloatingWindow();
     }
 
+    @Override
+    public void onDestroy() {
+        if (binding != null) {
+            WindowManager windowManager = (WindowManager)getSystemService(WINDOW_SERVICE);
+            windowManager.removeView(binding.getRoot());
+            binding = null;
+            logAdapter = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 显示悬浮窗, 只要是调用了addView, 则会显示悬浮窗
      */
