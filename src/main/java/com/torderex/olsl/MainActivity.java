@@ -217,6 +217,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     private void setListener() {
         rl_home.setOnClickListener(this);
+        rl_magicCubeDta.setOnClickListener(this);
         rl_personalCenter.setOnClickListener(this);
         img_function.setOnClickListener(this);
         viewLogPermission.setOnClickListener(this);
