@@ -258,6 +258,7 @@ public class AllFunctionActivity extends BaseActivity implements FunctionPopupWi
         if (!Constants.IS_CASHIER) {
             setDataMenu();
             setMagicMenu();
+            setSettingMenu();
         }
     }
 
