@@ -212,7 +212,7 @@ public class ExampleTestActivity  extends BaseActivity implements SwipeRefreshLa
         ExampleTestInfo goalInfo=null;
         Matcher matcher = Pattern.compile("[0-9]*").matcher(value);
         for (int i=0; i < infos.size(); i++) {
-            if (value.equals(infos.get(i).getName()) || matcher.matches()) {
+            if (value.equals(infos.get(i).getName()) || (matcher.matches() && infos.get(i).getId() == Long.parseLong(value))) {
                 goalInfo= infos.get(i);
             }
         }
