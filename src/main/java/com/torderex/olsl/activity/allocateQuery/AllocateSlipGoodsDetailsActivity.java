@@ -146,7 +146,7 @@ public class AllocateSlipGoodsDetailsActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> resClass, String errorMessage) {
-
+        ToastUtil.showToast(errorMessage);
     }
 
     @Override
