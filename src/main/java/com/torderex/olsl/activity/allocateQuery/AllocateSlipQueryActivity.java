@@ -69,6 +69,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
 
     //是否是门店
     boolean chooseSalesroom = true;
+    boolean listRequestedForSalesroom = true;
     ChooseDateDialog chooseDateDialog;
 
     AllocateSlipListAdapter adapter;
@@ -91,6 +92,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
      * it in place and sets isEnd.
      */
     int pageNum = 0;
+    int requestedPageNum = 0;
     int pageSize = 20;
     boolean isEnd;
     //选择门店是否是全部的门店
@@ -209,6 +211,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
         // Dates go out as yyyy-MM-dd, while textDateFormat is used only for display.
         map.put("startDate", simpleDateFormat.format(startDate));
         map.put("endDate", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(
@@ -232,20 +235,22 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
     @Override
     public void successResponse(BaseRes res) {
         if (res instanceof GetSalesroomOrWarehouseListRes) {
-            if (chooseSalesroom) {
+            if (listRequestedForSalesroom) {
                 salesroomInfos = ((GetSalesroomOrWarehouseListRes) res).getContent();
             } else {
                 warehouseInfos = ((GetSalesroomOrWarehouseListRes) res).getContent();
             }
             // The dialog is built only after the list arrives, and the list is stored in the slot
-            // of the mode active when the reply comes.
-            chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            // of the mode that requested it. The dialog opens only if that mode is still active.
+            if (listRequestedForSalesroom == chooseSalesroom) {
+                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            }
         } else if (res instanceof GetAllocateSlipListRes) {
             GetAllocateSlipListData getReportLossSlipListData = ((GetAllocateSlipListRes) res).getContent();
             if (getReportLossSlipListData == null || getReportLossSlipListData.getObject() == null || getReportLossSlipListData.getObject().isEmpty()) {
                 // An empty first page clears the list and toasts. An empty later page just ends
                 // load-more.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -253,7 +258,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                 }
                 // With pageSize 20 and 45 slips, pages 0 and 1 are full and pageNum reaches 2.
@@ -261,7 +266,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
                 if (getReportLossSlipListData.getObject().size() < pageSize) {
                     isEnd = true;
                 } else {
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                     isEnd = false;
                 }
                 infos.addAll(getReportLossSlipListData.getObject());
@@ -275,6 +280,9 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> resClass, String errorMessage) {
         ToastUtil.showToast(this, errorMessage);
+        if (resClass == GetAllocateSlipListRes.class) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
@@ -405,6 +413,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
 
     private void getSalesroomOrWareList() {
         HashMap<String, Object> map = new HashMap<>();
+        listRequestedForSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, map, GetSalesroomOrWarehouseListRes.class);
     }
 
