@@ -50,6 +50,7 @@ public class WarehouseAddressFragment extends BaseFragment implements WarehouseA
      * advances after a full page arrives.
      */
     private int mPageNum = 1;
+    private int mFirstPageNum = 1;
     private List<WarehouseAddressBean.ContentEntity> list = new ArrayList<>();
     private WarehouseAddressAdapter mAdapter;
     /**
@@ -93,6 +94,7 @@ public class WarehouseAddressFragment extends BaseFragment implements WarehouseA
             mIds = getArguments().getString(ARG_PARAM4);
             mPageNum = getArguments().getInt(ARG_PARAM5);
         }
+        mFirstPageNum = mPageNum;
     }
 
     @Override
@@ -168,10 +170,10 @@ public class WarehouseAddressFragment extends BaseFragment implements WarehouseA
 
     @Override
     public void getWarehouseAddressSuccess(WarehouseAddressBean bean) {
-        // Null or empty content: on page 0 it clears the list and shows the empty-content toast,
-        // otherwise it only ends load-more.
+        // Null or empty content: on the first page it clears the list and shows the empty-content
+        // toast, otherwise it only ends load-more.
         if (bean == null || bean.getContent() == null || bean.getContent().isEmpty()) {
-            if (mPageNum == 0) {
+            if (mPageNum == mFirstPageNum) {
                 list.clear();
                 mAdapter.setList(list);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -179,8 +181,8 @@ public class WarehouseAddressFragment extends BaseFragment implements WarehouseA
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            // Page 0 replaces the current rows instead of appending to them.
-            if (mPageNum == 0) {
+            // The first page replaces the current rows instead of appending to them.
+            if (mPageNum == mFirstPageNum) {
                 list.clear();
             }
             list.addAll(bean.getContent());
