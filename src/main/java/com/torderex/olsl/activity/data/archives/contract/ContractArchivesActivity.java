@@ -55,6 +55,10 @@ public class ContractArchivesActivity extends BaseActivity implements ContractAr
      * appending to it. It only advances after a full page arrives.
      */
     private int pageNum = 0;
+    /**
+     * Page index of the most recently sent request. Each response is handled as this page.
+     */
+    private int requestedPage = 0;
     private int pageSize = 20;
     /**
      * Set once a page comes back shorter than pageSize. Load-more then ends without sending
@@ -203,6 +207,7 @@ public class ContractArchivesActivity extends BaseActivity implements ContractAr
         map.put("startTime",dateFormat.format(startDate));
         map.put("endTime",dateFormat.format(endDate));
         map.put("pageNum", pageNum);
+        requestedPage = pageNum;
         map.put("pageSize", pageSize);
         mPresenter.getContractArchivesList(map);
     }
@@ -220,6 +225,7 @@ public class ContractArchivesActivity extends BaseActivity implements ContractAr
 
     @Override
     public void getContractArchivesListSuccess(ContractArchivesBean bean) {
+        pageNum = requestedPage;
         // With no content, the first page clears the list and shows the empty message. A later
         // page just ends loading.
         if (bean == null || bean.getContent() == null) {
