@@ -61,6 +61,7 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
      * the rows instead of appending to them.
      */
     private int pageNum = 0;
+    private int requestedPage = 0;
     private int pageSize = 20;
     /**
      * Set once a page returns fewer than pageSize rows. The load-more listener then ends paging
@@ -186,6 +187,7 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("pageNum", pageNum);
+        requestedPage = pageNum;
         map.put("pageSize", pageSize);
         mPresenter.getMemberArchive(map);
     }
@@ -199,6 +201,7 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
 
     @Override
     public void onMemberArchive(MemberArchiveBean bean) {
+        pageNum = requestedPage;
         // Page 0 means a fresh query, so the old rows are cleared before the new ones are added.
         if (pageNum == 0) {
             list.clear();
@@ -215,13 +218,16 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
         } else {
             isEnd = true;
         }
-        recyclerView.setAdapter(mAdapter);
+        if (recyclerView.getAdapter() != mAdapter) {
+            recyclerView.setAdapter(mAdapter);
+        }
         mAdapter.setList(list);
         mAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Override
     public void onMemberArchiveFail(String message) {
+        mAdapter.getLoadMoreModule().loadMoreFail();
         ToastUtil.showToast(MemberArchivesActivity.this, TextUtils.isEmpty(message) ? "请求失败,请稍后重试" : message);
     }
 
