@@ -48,8 +48,8 @@ public class StoreAchivesAdapter extends BaseQuickAdapter<StoreArchiveBean.Conte
                 helper.setTextColor(R.id.tv_retail_price, Color.GREEN);
                 break;
             default:
-                helper.setText(R.id.tv_warehouse_status,"未知");
-                helper.setTextColor(R.id.tv_warehouse_status, Color.BLACK);
+                helper.setText(R.id.tv_retail_price,"未知");
+                helper.setTextColor(R.id.tv_retail_price, Color.BLACK);
                 break;
         }
     }
