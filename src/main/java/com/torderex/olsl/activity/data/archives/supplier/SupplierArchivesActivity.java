@@ -65,6 +65,7 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
      * Zero-based page index. It advances only after a full page arrives.
      */
     private int pageNum = 0;
+    private int requestedPage = 0;
     private int pageSize = 20;
 
     private String mKeyword;
@@ -72,6 +73,11 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
      * Set when a page comes back shorter than pageSize, which stops further load-more requests.
      */
     private boolean isEnd = false;
+    /**
+     * A later page is in flight. A first-page request made meanwhile waits for it to return.
+     */
+    private boolean pageRequestPending = false;
+    private boolean reloadPending = false;
     private SupplierArchivePresenterImpl mPresenter;
     private ChooseDateDialog chooseDateDialog;
     /**
@@ -165,11 +171,17 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
      * Sends the current keyword, date range and page. keyword is null until the user types.
      */
     private void flushData() {
+        if (pageNum == 0 && pageRequestPending) {
+            reloadPending = true;
+            return;
+        }
+        pageRequestPending = pageNum > 0;
         Map<String, Object> map = new HashMap(5);
         map.put("keyword", mKeyword);
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("pageNum", pageNum);
+        requestedPage = pageNum;
         map.put("pageSize", pageSize);
         Timber.tag("hhh").d("flushDataResq : "+map.get("keyword") + "-----"+map.get("startTime") + "-----"+map.get("endTime"));
         mPresenter.getSupplierArchives(map);
@@ -189,6 +201,13 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
 
     @Override
     public void onSupplierArchives(SupplierArchiveBean bean) {
+        pageRequestPending = false;
+        if (reloadPending) {
+            reloadPending = false;
+            flushData();
+            return;
+        }
+        pageNum = requestedPage;
         if (bean != null && bean.getContent() != null && !bean.getContent().isEmpty()) {
                 // Page 0 means a new search or range, so the list is replaced. Later pages append.
                 if (pageNum == 0) {
@@ -222,6 +241,12 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
 
     @Override
     public void onSupplierArchivesFail(String message) {
+        pageRequestPending = false;
+        if (reloadPending) {
+            reloadPending = false;
+            flushData();
+            return;
+        }
         ToastUtil.showToast(this, TextUtils.isEmpty(message) ? "请求失败,请稍后重试" : message);
         // pageNum is unchanged, so a retry asks for the same page again.
         mAdapter.getLoadMoreModule().loadMoreFail();
