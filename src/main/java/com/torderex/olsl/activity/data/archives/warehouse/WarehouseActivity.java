@@ -161,6 +161,7 @@ public class WarehouseActivity extends BaseActivity implements MyInputSearchLayo
     @Override
     public void onTextChangeListener(String text) {
         mKeyword = text;
+        pageNum = 1;
         flushData();
     }
 
@@ -183,7 +184,7 @@ public class WarehouseActivity extends BaseActivity implements MyInputSearchLayo
     public void onSuccess(WarehouseBean warehouseBean) {
         // A null bean, null content or empty content all count as no rows.
         if (warehouseBean == null || warehouseBean.getContent() == null || warehouseBean.getContent().isEmpty()) {
-            if (pageNum == 0) {
+            if (pageNum == 1) {
                 list.clear();
                 mAdapter.setList(list);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -192,7 +193,7 @@ public class WarehouseActivity extends BaseActivity implements MyInputSearchLayo
             }
             return;
         }
-        if (pageNum == 0) {
+        if (pageNum == 1) {
             list.clear();
         }
         list.addAll(warehouseBean.getContent());
