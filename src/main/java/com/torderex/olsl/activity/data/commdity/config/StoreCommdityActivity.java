@@ -288,6 +288,9 @@ public class StoreCommdityActivity extends BaseActivity implements StoreCommCont
 
     @Override
     public void getStoreConfigListSuccess(StoreConfigBean bean) {
+        if (menuInfo == null || !"1".equals(menuInfo.id)) {
+            return;
+        }
         StringBuffer buffer = new StringBuffer();
         buffer.append("配置总数 ");
         String num = bean.getContent().getProductCount() + "";
@@ -336,6 +339,9 @@ public class StoreCommdityActivity extends BaseActivity implements StoreCommCont
 
     @Override
     public void getStoreTypeListSuccess(StoreTypeBean bean) {
+        if (menuInfo == null || "1".equals(menuInfo.id) || "2".equals(menuInfo.id)) {
+            return;
+        }
         StringBuffer buffer = new StringBuffer();
         buffer.append("配置总数 ");
         String num = bean.getContent().getProductCount() + "";
@@ -375,6 +381,9 @@ public class StoreCommdityActivity extends BaseActivity implements StoreCommCont
 
     @Override
     public void getStoreBrandListSuccess(StoreBrandBean bean) {
+        if (menuInfo == null || !"2".equals(menuInfo.id)) {
+            return;
+        }
         StringBuffer buffer = new StringBuffer();
         buffer.append("配置总数 ");
         String num = bean.getContent().getProductCount() + "";
