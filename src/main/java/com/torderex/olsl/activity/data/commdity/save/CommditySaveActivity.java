@@ -55,6 +55,9 @@ public class CommditySaveActivity extends BaseActivity implements CommditySaveCo
      */
     private int pageNum = 0; //当前页数
     private CommditySaveAdapter mAdapter;
+    // A request is in flight, and a filter change waits for its reply before reloading page 0.
+    private boolean isLoading;
+    private boolean reloadPending;
 
     private ArrayList<SalesroomOrWarehouseInfo> salesroomInfos = new ArrayList<>();//门店或仓库集合
     private ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos = new ArrayList<>();//已选择的门店或仓库集合
@@ -129,6 +132,7 @@ public class CommditySaveActivity extends BaseActivity implements CommditySaveCo
     }
 
     private void flushData() {
+        isLoading = true;
         Map<String, Object> map = new HashMap<>(6);
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
@@ -163,6 +167,13 @@ public class CommditySaveActivity extends BaseActivity implements CommditySaveCo
 
     @Override
     public void getCommSaveInfosSuccess(CommSaveBean result) {
+        isLoading = false;
+        if (reloadPending) {
+            // Reply for the previous filter; load page 0 for the current one instead.
+            reloadPending = false;
+            flushData();
+            return;
+        }
         StringBuffer sb = new StringBuffer();
         sb.append("配置总数 ").append(StringUtils.getIntegerFormat(result.getContent().getConfigNum() + ""));
         tvConfigNum.setText(sb.toString());
@@ -189,7 +200,14 @@ public class CommditySaveActivity extends BaseActivity implements CommditySaveCo
 
     @Override
     public void getCommSaveInfosFailure(String errMsg) {
+        isLoading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            flushData();
+            return;
+        }
         ToastUtil.showToast(this, TextUtils.isEmpty(errMsg) ? "请求失败,请稍后重试" : errMsg);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /*
@@ -237,7 +255,11 @@ public class CommditySaveActivity extends BaseActivity implements CommditySaveCo
         }
 
         pageNum = 0;
-        flushData();
+        if (isLoading) {
+            reloadPending = true;
+        } else {
+            flushData();
+        }
     }
 
     /**
