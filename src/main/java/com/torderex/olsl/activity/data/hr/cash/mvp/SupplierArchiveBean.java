@@ -165,7 +165,14 @@ public class SupplierArchiveBean extends BaseRes {
             dest.writeString(this.supplierCode);
             // The image list sits between supplierCode and supplierCharge. The constructor must
             // read it at the same position.
-            dest.writeList(this.imgSupplierCetifi);
+            List<String> imgUrls = null;
+            if (this.imgSupplierCetifi != null) {
+                imgUrls = new ArrayList<>();
+                for (ImgSupplierCetifiEntity img : this.imgSupplierCetifi) {
+                    imgUrls.add(img == null ? null : img.getImgUrl());
+                }
+            }
+            dest.writeStringList(imgUrls);
             dest.writeString(this.supplierCharge);
             dest.writeString(this.supplierAttrubte);
             dest.writeString(this.createTime);
@@ -187,13 +194,19 @@ public class SupplierArchiveBean extends BaseRes {
             this.supplierAddress = in.readString();
             this.supplierLocation = in.readString();
             this.supplierCode = in.readString();
-            // The list is created before readList because readList fills an existing list. After
+            // The list is always created here and filled from the stored image URLs. After
             // unparcelling, imgSupplierCetifi is therefore never null. A null list on the writing
             // side comes back empty.
             this.imgSupplierCetifi = new ArrayList<>();
-            // The given class loader is used to resolve the classes of the list elements stored in
-            // the parcel.
-            in.readList(this.imgSupplierCetifi, ImgSupplierCetifiEntity.class.getClassLoader());
+            // Each stored URL is turned back into an image entry of this record.
+            List<String> imgUrls = in.createStringArrayList();
+            if (imgUrls != null) {
+                for (String imgUrl : imgUrls) {
+                    ImgSupplierCetifiEntity img = new ImgSupplierCetifiEntity();
+                    img.setImgUrl(imgUrl);
+                    this.imgSupplierCetifi.add(img);
+                }
+            }
             this.supplierCharge = in.readString();
             this.supplierAttrubte = in.readString();
             this.createTime = in.readString();
