@@ -478,6 +478,7 @@ public class CategorySalesActivity extends BaseActivity implements ChooseSalesro
     @Override
     public void getCategorySalesFailure(String msg) {
         Timber.tag("hhh").e("getCategorySalesFailure msg= " + msg);
+        mAdapter.getLoadMoreModule().loadMoreFail();
         msg = TextUtils.isEmpty(msg) ? "请求失败,请稍后重试" : msg;
         ToastUtil.showToast(CategorySalesActivity.this, msg);
     }
