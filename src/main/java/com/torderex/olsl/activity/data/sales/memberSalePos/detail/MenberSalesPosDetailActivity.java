@@ -183,7 +183,7 @@ public class MenberSalesPosDetailActivity extends BaseActivity implements Member
     @Override
     public void getMemberSalesPosDetailSuccess(GetMenberSalesPosDetailResp.ContentBean content) {
         textPosNumber.setText(StringUtils.getStringFormat(content.serialNumber));
-        textSales.setText(StringUtils.getStringFormat("销售员-" + content.salesName));
+        textSales.setText("销售员-" + StringUtils.getStringFormat(content.salesName));
 
         GetMenberSalesPosDetailResp.ContentBean.SalesInfoBean salesInfo = content.salesInfo;
 
