@@ -62,7 +62,7 @@ public class SellerPerformancePresenter implements SellerPerformanceContract.Pre
                             if (resp.getContent() != null && resp.getContent().size() > 0) {
                                 mView.getSalesroomInfoListSuccess(resp.getContent());
                             } else {
-                                mView.getSellerPerformanceFailure(BaseRes.getEmptyContentMessage());
+                                mView.getSalesroomInfoListFailure(BaseRes.getEmptyContentMessage());
                             }
                         } else {
                             mView.getSalesroomInfoListFailure(BaseRes.getRequestFailMessage());
