@@ -2,6 +2,7 @@ package com.torderex.olsl.activity.data.sales.product.detail;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -174,6 +175,18 @@ public class ProductSalesDetailActivity extends BaseActivity implements ProductS
             public Fragment getItem(int position) {
                 return mFragments.get(position);
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mFragments.set(position, fragment);
+                if (fragment instanceof ProductInfoFragment) {
+                    mProductInfoFragment = (ProductInfoFragment) fragment;
+                } else if (fragment instanceof InventoryInfoFragment) {
+                    mInventoryInfoFragment = (InventoryInfoFragment) fragment;
+                }
+                return fragment;
+            }
         };
         mViewPager.setAdapter(adapter);
     }
@@ -226,7 +239,7 @@ public class ProductSalesDetailActivity extends BaseActivity implements ProductS
         String productLabel;
         // Codes "1" to "5" map to fixed labels. Any other value, including an empty string, shows
         // 新品.
-        switch (contentBean.productLabel) {
+        switch (contentBean.productLabel == null ? "" : contentBean.productLabel) {
             case "1"://热销商品
                 productLabel = "热销";
                 break;
