@@ -2,6 +2,7 @@ package com.torderex.olsl.activity.data.sales.quarterly.detail;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -195,6 +196,18 @@ public class QuarterlySalesDetailActivity extends BaseActivity implements Quarte
             public Fragment getItem(int position) {
                 return mFragments.get(position);
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mFragments.set(position, fragment);
+                if (fragment instanceof QuarterlyProductInfoFragment) {
+                    mProductInfoFragment = (QuarterlyProductInfoFragment) fragment;
+                } else if (fragment instanceof QuarterlyInventoryInfoFragment) {
+                    mInventoryInfoFragment = (QuarterlyInventoryInfoFragment) fragment;
+                }
+                return fragment;
+            }
         };
         mViewPager.setAdapter(pagerAdapter);
     }
@@ -223,7 +236,7 @@ public class QuarterlySalesDetailActivity extends BaseActivity implements Quarte
         String labelStr;
         // Label codes "1" to "5" map to five fixed labels. Any other code, including an empty
         // string, shows the default label.
-        switch (productLabel) {
+        switch (productLabel == null ? "" : productLabel) {
             case "1":
                 labelStr = "热销";
                 break;
