@@ -116,10 +116,13 @@ public class StockQueryActivity extends BaseActivity {
     private void switchContent(Fragment from, Fragment to) {
         if (from != to) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            if (from.isAdded()) {
+                transaction.hide(from);
+            }
             if (!to.isAdded()) {
-                transaction.hide(from).add(R.id.fl_content, to).commitNowAllowingStateLoss();
+                transaction.add(R.id.fl_content, to).commitNowAllowingStateLoss();
             } else {
-                transaction.hide(from).show(to).commitNowAllowingStateLoss();
+                transaction.show(to).commitNowAllowingStateLoss();
             }
         }
     }
