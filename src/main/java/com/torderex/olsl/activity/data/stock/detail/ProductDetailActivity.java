@@ -164,7 +164,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         String tagLabelStr;
         // Maps the tag code to a display label. "5" and any unrecognised code share the last
         // label, so a new code from the server shows as that label.
-        switch (tagLabel) {
+        switch (tagLabel == null ? "" : tagLabel) {
             case "1":
                 tagLabelStr = "销售商品";
                 break;
