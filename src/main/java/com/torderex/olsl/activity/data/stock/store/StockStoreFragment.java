@@ -509,9 +509,11 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
         } else {
             isEnd = true;
         }
-        // All three modes share one RecyclerView, so each success re-attaches its own adapter.
-        // Whichever response arrives last decides which list is shown.
-        mRecyclerView.setAdapter(mProductQueryAdapter);
+        // All three modes share one RecyclerView, so each success attaches its own adapter when
+        // another one is shown. Whichever response arrives last decides which list is shown.
+        if (mRecyclerView.getAdapter() != mProductQueryAdapter) {
+            mRecyclerView.setAdapter(mProductQueryAdapter);
+        }
         mProductQueryAdapter.setList(mProductQueryList);
         mProductQueryAdapter.getLoadMoreModule().loadMoreComplete();
     }
@@ -519,6 +521,7 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
     @Override
     public void getProductInventoryListFailure(String msg) {
         Timber.tag("hhh").e("getProductInventoryListFailure msg= " + msg);
+        mProductQueryAdapter.getLoadMoreModule().loadMoreFail();
         if (TextUtils.isEmpty(msg)) msg = "请求失败,请稍后重试";
         ToastUtil.showToast(mActivity, msg);
     }
@@ -538,7 +541,9 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
         } else {
             isEnd = true;
         }
-        mRecyclerView.setAdapter(mBrandQueryAdapter);
+        if (mRecyclerView.getAdapter() != mBrandQueryAdapter) {
+            mRecyclerView.setAdapter(mBrandQueryAdapter);
+        }
         mBrandQueryAdapter.setList(mBrandQueryList);
         mBrandQueryAdapter.getLoadMoreModule().loadMoreComplete();
     }
@@ -546,6 +551,7 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
     @Override
     public void getBrandInventoryListFailure(String msg) {
         Timber.tag("hhh").e("getBrandInventoryListFailure msg= " + msg);
+        mBrandQueryAdapter.getLoadMoreModule().loadMoreFail();
         if (TextUtils.isEmpty(msg)) msg = "请求失败,请稍后重试";
         ToastUtil.showToast(mActivity, msg);
     }
@@ -566,7 +572,9 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
         } else {
             isEnd = true;
         }
-        mRecyclerView.setAdapter(mCategoryQueryAdapter);
+        if (mRecyclerView.getAdapter() != mCategoryQueryAdapter) {
+            mRecyclerView.setAdapter(mCategoryQueryAdapter);
+        }
         mCategoryQueryAdapter.setList(mCategoryQueryList);
         mCategoryQueryAdapter.getLoadMoreModule().loadMoreComplete();
     }
@@ -574,6 +582,7 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
     @Override
     public void getCategoryInventoryListFailure(String msg) {
         Timber.tag("hhh").e("getCategoryInventoryListFailure msg= " + msg);
+        mCategoryQueryAdapter.getLoadMoreModule().loadMoreFail();
         if (TextUtils.isEmpty(msg)) msg = "请求失败,请稍后重试";
         ToastUtil.showToast(mActivity, msg);
     }
