@@ -214,7 +214,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
         mCategoryQueryAdapter = new CategoryQueryAdapter(R.layout.item_product_query_list, mCategoryQueryList);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         // Product mode is the default, so its adapter is attached first. Later, every success
-        // callback re-attaches the adapter of the mode that answered.
+        // callback attaches the adapter of the mode that answered if it is not already shown.
         mRecyclerView.setAdapter(mProductQueryAdapter);
         initRecyclerMore();
         initRecyclerItemClick();
@@ -593,8 +593,11 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
             pageNum++;
         }
 
-        // Re-attaching here makes the RecyclerView show the adapter of the mode that answered.
-        mRecyclerView.setAdapter(mProductQueryAdapter);
+        // Attaching here when needed makes the RecyclerView show the adapter of the mode that answered.
+        if (mRecyclerView.getAdapter() != mProductQueryAdapter)
+        {
+            mRecyclerView.setAdapter(mProductQueryAdapter);
+        }
         mProductQueryAdapter.setList(mProductQueryList);
         // This releases the load-more spinner so that the next scroll to the end can trigger
         // another load.
@@ -605,6 +608,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
     public void getProductInventoryListFailure(String msg)
     {
         Timber.tag("hhh").e("getProductInventoryListFailure msg= " + msg);
+        mProductQueryAdapter.getLoadMoreModule().loadMoreFail();
         String toastMsg = TextUtils.isEmpty(msg) ? "请求失败,请稍后重试" : msg;
         ToastUtil.showToast(mActivity, toastMsg);
     }
@@ -632,7 +636,10 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
             pageNum++;
         }
 
-        mRecyclerView.setAdapter(mBrandQueryAdapter);
+        if (mRecyclerView.getAdapter() != mBrandQueryAdapter)
+        {
+            mRecyclerView.setAdapter(mBrandQueryAdapter);
+        }
         mBrandQueryAdapter.setList(mBrandQueryList);
         mBrandQueryAdapter.getLoadMoreModule().loadMoreComplete();
     }
@@ -641,6 +648,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
     public void getBrandInventoryListFailure(String msg)
     {
         Timber.tag("hhh").e("getBrandInventoryListFailure msg= " + msg);
+        mBrandQueryAdapter.getLoadMoreModule().loadMoreFail();
         String toastMsg = TextUtils.isEmpty(msg) ? "请求失败,请稍后重试" : msg;
         ToastUtil.showToast(mActivity, toastMsg);
     }
@@ -668,7 +676,10 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
             pageNum++;
         }
 
-        mRecyclerView.setAdapter(mCategoryQueryAdapter);
+        if (mRecyclerView.getAdapter() != mCategoryQueryAdapter)
+        {
+            mRecyclerView.setAdapter(mCategoryQueryAdapter);
+        }
         mCategoryQueryAdapter.setList(mCategoryQueryList);
         mCategoryQueryAdapter.getLoadMoreModule().loadMoreComplete();
     }
@@ -677,6 +688,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
     public void getCategoryInventoryListFailure(String msg)
     {
         Timber.tag("hhh").e("getCategoryInventoryListFailure msg= " + msg);
+        mCategoryQueryAdapter.getLoadMoreModule().loadMoreFail();
         String toastMsg = TextUtils.isEmpty(msg) ? "请求失败,请稍后重试" : msg;
         ToastUtil.showToast(mActivity, toastMsg);
     }
