@@ -69,6 +69,11 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
      */
     boolean chooseSalesroom = true;
 
+    /**
+     * The mode whose salesroom or warehouse list was last requested.
+     */
+    boolean listRequestSalesroom = true;
+
     ChooseDateDialog chooseDateDialog;
     ChooseSalesroomsOrWarehouseDialog chooseSalesroomsOrWarehouseDialog;
 
@@ -96,6 +101,7 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
      * arrives.
      */
     int pageNum = 0, pageSize = 20;
+    int requestedPageNum = 0;
 
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
 
@@ -222,6 +228,7 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
         }
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_DISTRIBUTION_DIFFERENCE_LIST, map, DistributionDifferentListBean.class);
@@ -229,20 +236,23 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
 
     @Override
     public void successResponse(BaseRes baseRes) {
-        // Replaces the list of the mode that is active when the reply arrives.
+        // Replaces the list of the mode that was requested.
         if (baseRes instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes res = (GetSalesroomOrWarehouseListRes) baseRes;
-            if (chooseSalesroom) {
+            if (listRequestSalesroom) {
                 salesroomInfos = res.getContent();
             } else {
                 warehouseInfos = res.getContent();
+            }
+            if (listRequestSalesroom != chooseSalesroom) {
+                return;
             }
             chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos,this);
         } else if(baseRes instanceof DistributionDifferentListBean){
             List<DistributionDifferentListBean.DistributionInfo> content = ((DistributionDifferentListBean)baseRes).content;
             if (content != null && !content.isEmpty()) {
                 // Page 0 replaces the existing rows. Later pages append to them.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                 }
                 // A short page marks the end, and a full page advances pageNum. E.g. with pageSize
@@ -251,7 +261,7 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
                     isEnd = true;
                 } else {
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 }
                 infos.addAll(content);
                 adapter.setList(infos);
@@ -259,7 +269,7 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
             } else {
                 // An empty first page clears the list and shows the empty-content toast. An empty
                 // later page only ends loading more.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(content);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -389,6 +399,7 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
     }
 
     private void getSalesroomOrWareList() {
+        listRequestSalesroom = chooseSalesroom;
         HashMap<String, Object> map = new HashMap<>();
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, map, GetSalesroomOrWarehouseListRes.class);
     }
