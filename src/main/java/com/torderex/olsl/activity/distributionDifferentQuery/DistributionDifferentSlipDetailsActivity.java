@@ -208,7 +208,7 @@ public class DistributionDifferentSlipDetailsActivity extends BaseActivity imple
             tv_natureOfOrder.setText(("1".equals(distributionDifferentBean.orderAttribute)) ? "线上" : "线下");
             String productType = distributionDifferentBean.productType;
             // Maps product type codes "1" to "5" to labels; any other code shows "--".
-            switch (productType) {
+            switch (productType == null ? "" : productType) {
                 case "1":
                     productType = "销售商品";
                     break;
