@@ -13,6 +13,7 @@ import com.torderex.olsl.http.BaseRes;
 import com.torderex.olsl.http.UrlServerConnections;
 import com.torderex.olsl.response.distributionQuery.GetDistributionGoodsDetailsData;
 import com.torderex.olsl.utils.StringUtils;
+import com.torderex.olsl.utils.ToastUtil;
 
 import java.util.HashMap;
 
@@ -119,7 +120,7 @@ public class DistributionDifferentSlipGoodsDetailsActivity extends BaseActivity 
                 String productType = diffInfo.productType;
                 // Same code-to-label mapping as the slip details screen, with "--" for unknown
                 // codes. Change both together to keep the screens consistent.
-                switch (productType) {
+                switch (productType == null ? "" : productType) {
                     case "1":
                         productType = "销售商品";
                         break;
@@ -165,11 +166,11 @@ public class DistributionDifferentSlipGoodsDetailsActivity extends BaseActivity 
     }
 
     /**
-     * Errors for this screen's request produce no message and no change of state.
+     * Errors for this screen's request are shown as a toast, with no change of state.
      */
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> c, String code) {
-
+        ToastUtil.showToast(code);
     }
 
     @Override
