@@ -123,7 +123,15 @@ public class DistributionQueryActivity extends BaseActivity implements
      * list instead of appending to it.
      */
     int pageNum = 0;
+    /**
+     * Page index sent with the latest slip-list request.
+     */
+    int requestedPageNum = 0;
     int pageSize = 20;
+    /**
+     * Mode the latest salesroom or warehouse list request was made for.
+     */
+    boolean listForSalesroom = true;
     boolean chooseAllSalesroom = true;
     boolean chooseAllWarehouse = true;
     String searchText = "";
@@ -236,6 +244,7 @@ public class DistributionQueryActivity extends BaseActivity implements
 
         map.put("startDate",simpleDateFormat.format(startDate));
         map.put("endDate",simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum",pageNum);
         map.put("pageSize",pageSize);
         // The response is handled in successResponse, keyed on GetDistributionSlipListRes.
@@ -250,14 +259,17 @@ public class DistributionQueryActivity extends BaseActivity implements
     
     @Override
     public void successResponse(BaseRes baseRes) {
-        // The fetched list is stored under whichever mode is current when the response arrives.
-        // The chooser dialog then opens on it.
+        // The fetched list is stored under the mode the request was made for. The chooser dialog
+        // then opens on it if that mode is still current.
         if (baseRes instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes getSalesroomOrWarehouseListRes = (GetSalesroomOrWarehouseListRes) baseRes;
-            if (chooseSalesroom) {
+            if (listForSalesroom) {
                 salesroomInfos = getSalesroomOrWarehouseListRes.getContent();
             } else {
                 warehouseInfos = getSalesroomOrWarehouseListRes.getContent();
+            }
+            if (listForSalesroom != chooseSalesroom) {
+                return;
             }
             
             // 0 means salesroom and 1 means warehouse, the same codes clickChooseListener uses.
@@ -273,7 +285,7 @@ public class DistributionQueryActivity extends BaseActivity implements
             if(getDistributionSlipListRes.getContent() != null && getDistributionSlipListRes.getContent().getObject() != null && !getDistributionSlipListRes.getContent().getObject().isEmpty()){
                 GetDistributionSlipListData addData = getDistributionSlipListRes.getContent();
                 // Page 0 replaces the shown rows. Later pages append.
-                if(pageNum == 0){
+                if(requestedPageNum == 0){
                     infos.clear();
                 }
                 int size = addData.getObject().size();
@@ -281,7 +293,7 @@ public class DistributionQueryActivity extends BaseActivity implements
                 // 20, 20 rows move page 0 to page 1, while 12 rows set isEnd and keep the index.
                 if (size >= pageSize) {
                     isEnd = false;
-                    pageNum ++;
+                    pageNum = requestedPageNum + 1;
                 }else {
                     isEnd = true;
                 }
@@ -291,7 +303,7 @@ public class DistributionQueryActivity extends BaseActivity implements
             }else {
                 // An empty first page clears the list and shows the empty-content toast. An empty
                 // later page only ends load-more.
-                if(pageNum == 0){
+                if(requestedPageNum == 0){
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -452,6 +464,7 @@ public class DistributionQueryActivity extends BaseActivity implements
      */
     private void getSalesroomOrWareList(){
         HashMap<String, Object> map = new HashMap<>();
+        listForSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, map, GetSalesroomOrWarehouseListRes.class);
     }
     
