@@ -143,7 +143,7 @@ public class DistributionSlipGoodsDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Failures with a code are ignored on this screen.
+     * Failures with a code also reach the overload below, which shows them.
      */
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> clazz, String errorMessage, int code) {
@@ -151,10 +151,10 @@ public class DistributionSlipGoodsDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Failures without a code are ignored as well; the screen keeps its current content.
+     * Every failure is shown as a toast; the screen keeps its current content.
      */
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> clazz, String errorMessage) {
-
+        ToastUtil.showToast(errorMessage);
     }
 }
