@@ -187,7 +187,10 @@ public class IntroductionSlipDetailsActivity extends BaseActivity implements OnL
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> classT, String message) {
-
+        ToastUtil.showToast(message);
+        if (classT == GetIntroductionGoodsListRes.class) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
