@@ -152,6 +152,7 @@ public class ResetPasswordActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> aClass, String s) {
+        ToastUtil.showToast(this, s);
     }
 
     @Override
