@@ -1,6 +1,7 @@
 package com.torderex.olsl.activity.magic.analysis;
 
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -133,6 +134,9 @@ public class QuarterlyAnalysisActivity extends BaseActivity implements ChooseSal
         if (mDialog != null) {
             mDialog.dismiss();
         }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
+        }
     }
 
     @Override
@@ -176,6 +180,27 @@ public class QuarterlyAnalysisActivity extends BaseActivity implements ChooseSal
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                AnalysisFragment fragment = (AnalysisFragment) super.instantiateItem(container, position);
+                mFragments.set(position, fragment);
+                switch (position) {
+                    case 0:
+                        mSpringFragment = fragment;
+                        break;
+                    case 1:
+                        mSummerFragment = fragment;
+                        break;
+                    case 2:
+                        mAutumnFragment = fragment;
+                        break;
+                    case 3:
+                        mWinterFragment = fragment;
+                        break;
+                }
+                return fragment;
             }
         };
         mViewPager.setAdapter(mAdapter);
