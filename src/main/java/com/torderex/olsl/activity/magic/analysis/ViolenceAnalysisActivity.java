@@ -33,6 +33,7 @@ import com.torderex.olsl.widget.ChooseSalesroomOrWarehouseView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.text.ParseException;
@@ -174,6 +175,14 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
                 readyGo(CommodityDetailActivity.class, bundle);
             }
         });
+
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                pageNum++;
+                loadItemList(menuInfo.id);
+            }
+        });
     }
 
     @Override
@@ -187,8 +196,8 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
     }
 
     /**
-     * Releases presenter subscriptions and dismisses any open type dialog, so neither outlives the
-     * activity.
+     * Releases presenter subscriptions and dismisses any open type, date or store dialog, so none
+     * outlives the activity.
      */
     @Override
     protected void onDestroy() {
@@ -198,6 +207,12 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
         }
         if (chooseTypeDialog != null) {
             chooseTypeDialog.dismiss();
+        }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
+        }
+        if (mDialog != null) {
+            mDialog.dismiss();
         }
     }
 
@@ -460,6 +475,9 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
     @Override
     public void getItemListFailure(String message) {
         ToastUtil.showToast(this, TextUtils.isEmpty(message) ? "请求失败,请稍后重试" : message);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
