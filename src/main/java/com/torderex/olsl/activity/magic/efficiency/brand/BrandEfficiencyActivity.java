@@ -150,6 +150,9 @@ public class BrandEfficiencyActivity extends BaseActivity implements BrandEffici
         if (mDialog != null) {
             mDialog.dismiss();
         }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
+        }
     }
 
     private void loadData() {
