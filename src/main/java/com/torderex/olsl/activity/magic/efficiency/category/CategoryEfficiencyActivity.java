@@ -68,6 +68,7 @@ public class CategoryEfficiencyActivity extends BaseActivity implements Category
      * Zero-based page index. Every filter change resets it to 0, and only a full page advances it.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private String categoryId = "";
     /**
@@ -233,13 +234,13 @@ public class CategoryEfficiencyActivity extends BaseActivity implements Category
     public void getCategoryEfficiencyListSuccess(List<GetCategoryEfficiencyListResp.ContentBean> list) {
         // The first page replaces the list and later pages append to it. With pageSize 20, a page
         // of 20 rows moves the next request to pageNum 1, while a page of 7 rows sets isEnd.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
         }
         mList.addAll(list);
         if (list.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
@@ -258,7 +259,7 @@ public class CategoryEfficiencyActivity extends BaseActivity implements Category
     public void getCategoryEfficiencyListEmpty() {
         // On the first page, an empty result clears the list and shows a toast. On later pages it
         // only closes load-more and does not set isEnd.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             ToastUtil.showToast(this, BaseRes.getEmptyContentMessage());
             mList.clear();
             mAdapter.setList(mList);
@@ -343,6 +344,7 @@ public class CategoryEfficiencyActivity extends BaseActivity implements Category
         }
         req.put("categoryLevel", categoryId);
         req.put("categoryName", searchText);
+        requestedPageNum = pageNum;
         req.put("pageNum",pageNum);
         req.put("pageSize",pageSize);
         mPresenter.getCategoryEfficiencyList(req);
