@@ -182,6 +182,9 @@ public class GuestListActivity extends BaseActivity implements ChooseSalesroomVi
         if(mDialog!=null){
             mDialog.dismiss();
         }
+        if(chooseDateDialog!=null){
+            chooseDateDialog.dismiss();
+        }
     }
 
     @Override
