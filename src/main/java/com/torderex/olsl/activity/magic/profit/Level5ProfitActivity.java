@@ -53,10 +53,20 @@ public class Level5ProfitActivity extends BaseActivity {
         mTvCostAnalysis.setSelected(false);
         // Both fragments are created up front, but only cash flow is added here. Cost analysis is
         // added the first time its tab is tapped, through switchContent.
-        mCashFlowFragment = new CashFlowFragment();
-        mCostAnalysisFragment = new CostAnalysisFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fl_content, mCashFlowFragment);
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment cash = fm.findFragmentByTag(CashFlowFragment.class.getName());
+        Fragment cost = fm.findFragmentByTag(CostAnalysisFragment.class.getName());
+        mCashFlowFragment = cash != null ? (CashFlowFragment) cash : new CashFlowFragment();
+        mCostAnalysisFragment = cost != null ? (CostAnalysisFragment) cost : new CostAnalysisFragment();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        if (cash == null) {
+            fragmentTransaction.add(R.id.fl_content, mCashFlowFragment, CashFlowFragment.class.getName());
+        } else {
+            fragmentTransaction.show(mCashFlowFragment);
+        }
+        if (cost != null) {
+            fragmentTransaction.hide(mCostAnalysisFragment);
+        }
         // Unlike commit(), this does not throw if the activity state has already been saved.
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -90,8 +100,8 @@ public class Level5ProfitActivity extends BaseActivity {
             case R.id.tv_cash_flow:
                 mTvCashFlow.setSelected(true);
                 mTvCostAnalysis.setSelected(false);
-                // Tapping the tab that is already current still runs this. It hides a fragment
-                // that is already hidden and shows one that is already shown.
+                // Tapping the tab that is already current still runs this. Once cost analysis has
+                // been added, it hides a fragment that is already hidden and shows one that is already shown.
                 switchContent(mCostAnalysisFragment, mCashFlowFragment);
                 break;
             case R.id.tv_cost_analysis:
@@ -110,13 +120,13 @@ public class Level5ProfitActivity extends BaseActivity {
      * accurate on the next tap and the same fragment is never added twice.
      */
     private void switchContent(Fragment from, Fragment to) {
-        if (from != to) {
+        if (from != to && from.isAdded()) {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
             // 先判断是否被add过
             if (!to.isAdded()) {
                 // 隐藏当前的fragment，add下一个到Activity中
-                fragmentTransaction.hide(from).add(R.id.fl_content, to).commitNowAllowingStateLoss();
+                fragmentTransaction.hide(from).add(R.id.fl_content, to, to.getClass().getName()).commitNowAllowingStateLoss();
             } else {
                 // 隐藏当前的fragment，显示下一个
                 fragmentTransaction.hide(from).show(to).commitNowAllowingStateLoss();
