@@ -2,6 +2,7 @@ package com.torderex.olsl.activity.magic.profit.cash;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -117,6 +118,9 @@ public class CashFlowFragment extends BaseFragment implements ChooseSalesroomVie
         if (mDialog != null) {
             mDialog.dismiss();
         }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
+        }
     }
 
     @Override
@@ -170,6 +174,26 @@ public class CashFlowFragment extends BaseFragment implements ChooseSalesroomVie
                 return mFragments.get(position);
             }
 
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                GrossProfitFragment fragment = (GrossProfitFragment) super.instantiateItem(container, position);
+                mFragments.set(position, fragment);
+                switch (position) {
+                    case 0:
+                        mHighFragment = fragment;
+                        break;
+                    case 1:
+                        mLowFragment = fragment;
+                        break;
+                    case 2:
+                        mCommonFragment = fragment;
+                        break;
+                    case 3:
+                        mLoseFragment = fragment;
+                        break;
+                }
+                return fragment;
+            }
         };
         mViewPager.setAdapter(pagerAdapter);
         // The limit of 4 keeps every page alive, so swiping back does not recreate it. With
