@@ -34,6 +34,7 @@ import com.torderex.olsl.widget.ChooseSalesroomOrWarehouseView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.text.ParseException;
@@ -186,6 +187,14 @@ public class Top60Activity extends BaseActivity implements ChooseSalesroomOrWare
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", bean);
                 readyGo(CommodityDetailActivity.class, bundle);
+            }
+        });
+
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                pageNum++;
+                loadItemList(menuInfo.id);
             }
         });
     }
@@ -472,6 +481,9 @@ public class Top60Activity extends BaseActivity implements ChooseSalesroomOrWare
     public void getItemListFailure(String msg) {
         ToastUtil.showToast(this, TextUtils.isEmpty(msg) ? "请求失败,请稍后重试" : msg);
         // Marks a pending load-more as failed rather than leaving it in the loading state.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
