@@ -136,6 +136,11 @@ public class CommodityDetailListActivity extends BaseActivity implements Commodi
             bundle.putSerializable("bean", bean);
             readyGo(CommodityDetailActivity.class, bundle);
         });
+        // Scrolling to the end requests the next page.
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            pageNum++;
+            loadItemList();
+        });
     }
 
     @Override
@@ -211,6 +216,9 @@ public class CommodityDetailListActivity extends BaseActivity implements Commodi
         Timber.tag("hhh").e("getItemListFailure msg= " + msg);
 
         // Lets the load-more footer show the failed state.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
