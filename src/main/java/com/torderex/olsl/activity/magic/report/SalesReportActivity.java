@@ -1,6 +1,7 @@
 package com.torderex.olsl.activity.magic.report;
 
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -156,7 +157,7 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
         //年报默认显示当前的日期
         startYear = calendar.getTime();
         // 获取当前是一年中的第几周
-        intWeekYear = calendar.get(Calendar.YEAR);
+        intWeekYear = getWeekYearOf(calendar);
         // WEEK_OF_YEAR follows the default locale's week rules. In the last days of December it
         // can return 1 while YEAR still gives the old year.
         intWeek = calendar.get(Calendar.WEEK_OF_YEAR);
@@ -192,8 +193,9 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
         mFragments.add(mQuarterlyFragment);
         mFragments.add(mAnnualFragment);
 
-        // All five fragments are created up front and kept in mFragments. getItem returns those
-        // same instances, so loadData calls reach the pages the pager shows.
+        // All five fragments are created up front and kept in mFragments. instantiateItem puts the
+        // instances the pager shows (the restored ones after a re-creation) back into the fields,
+        // so loadData calls reach the pages on screen.
         mAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @Override
             public Fragment getItem(int position) {
@@ -208,6 +210,24 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
             @Override
             public CharSequence getPageTitle(int position) {
                 return mDataList[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mFragments.set(position, fragment);
+                if (fragment instanceof DailyFragment) {
+                    mDailyFragment = (DailyFragment) fragment;
+                } else if (fragment instanceof WeeklyFragment) {
+                    mWeeklyFragment = (WeeklyFragment) fragment;
+                } else if (fragment instanceof MonthlyFragment) {
+                    monthlyFragment = (MonthlyFragment) fragment;
+                } else if (fragment instanceof QuarterlyFragment) {
+                    mQuarterlyFragment = (QuarterlyFragment) fragment;
+                } else if (fragment instanceof AnnualFragment) {
+                    mAnnualFragment = (AnnualFragment) fragment;
+                }
+                return fragment;
             }
         };
         mViewPager.setAdapter(mAdapter);
@@ -269,15 +289,15 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
                 break;
             case 1://周报
                 // No week picked yet: use startWeek's own week number. After a pick, use the
-                // stored number with startWeek's year.
+                // stored number with the picked year.
                 if (mWeekPosition == 0) {
                     Calendar calendar1 = Calendar.getInstance();
                     calendar1.setTime(startWeek);
-                    setWeekText(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.WEEK_OF_YEAR));
+                    setWeekText(getWeekYearOf(calendar1), calendar1.get(Calendar.WEEK_OF_YEAR));
                 } else {
                     Calendar calendar1 = Calendar.getInstance();
                     calendar1.setTime(startWeek);
-                    setWeekText(calendar1.get(Calendar.YEAR), mWeekPosition);
+                    setWeekText(intWeekYear, mWeekPosition);
                 }
                 break;
             case 2://月报
@@ -295,7 +315,7 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
                 } else {
                     Calendar calendar3 = Calendar.getInstance();
                     calendar3.setTime(startQuarter);
-                    setQuarterText(calendar3.get(Calendar.YEAR), mQuarterPosition);
+                    setQuarterText(intQuarterYear, mQuarterPosition);
                 }
                 break;
             case 4://年报
@@ -418,6 +438,15 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
         return month + 1;
     }
 
+    //获取周所属的年
+    private int getWeekYearOf(Calendar c) {
+        int year = c.get(Calendar.YEAR);
+        if (c.get(Calendar.WEEK_OF_YEAR) == 1 && c.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            return year + 1;
+        }
+        return year;
+    }
+
     @Override
     protected void initData() throws IllegalAccessException {
 
@@ -443,6 +472,12 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
         if (mPresenter != null) {
             // Ends the presenter's subscriptions once the activity is destroyed.
             mPresenter.unSubscribe();
+        }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
+        }
+        if (chooseSalesroomsOrWarehouseDialog != null) {
+            chooseSalesroomsOrWarehouseDialog.dismiss();
         }
     }
 
@@ -690,7 +725,7 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
     }
 
     private void setQuarter(Date date, int year, int quarter) {
-        startWeek = date;
+        startQuarter = date;
         // Caches the picked quarter, so setLabel reuses it on later tab switches.
         mQuarterPosition = quarter;
         setQuarterText(year, quarter);
