@@ -107,6 +107,10 @@ public class AnnualFragment extends BaseFragment implements AnnualContract.View 
         // isLoadData blocks a second request while one is pending, and every callback clears it.
         // While a request is pending, a new id or year is dropped, not queued.
         if (!isLoadData) {
+            // A new room drops the old room's summary, so the detail screen never gets its name.
+            if (!TextUtils.equals(salesRoomId, mSalesRoomId)) {
+                mBean = null;
+            }
             this.mSalesRoomId = salesRoomId;
             this.mStartYear = startYear;
             isLoadData = true;
@@ -279,6 +283,7 @@ public class AnnualFragment extends BaseFragment implements AnnualContract.View 
         if (mPresenter != null) {
             mPresenter.unSubscribe();
         }
+        isLoadData = false;
     }
 
     @OnClick(R.id.text_detail)
