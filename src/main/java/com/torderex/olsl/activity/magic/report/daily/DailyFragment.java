@@ -106,8 +106,8 @@ public class DailyFragment extends BaseFragment implements DailyContract.View {
     private String mSearchDate;
     private String mShowDate;
     /**
-     * Last non-null summary. setDefaultValue does not clear it, so it keeps its value after a
-     * failure or an empty result.
+     * Last non-null summary of the current room. A change of room clears it, so the detail screen
+     * never gets another room's name; a failure or an empty result for the same room keeps it.
      */
     private ContentBean mBean;
 
@@ -163,6 +163,9 @@ public class DailyFragment extends BaseFragment implements DailyContract.View {
      * request fails.
      */
     public void loadData(String salesRoomId, String searchDate, String showDate) {
+        if (!TextUtils.equals(salesRoomId, mSalesRoomId)) {
+            mBean = null;
+        }
         mSalesRoomId = salesRoomId;
         mSearchDate = searchDate;
         mShowDate = showDate;
@@ -349,7 +352,11 @@ public class DailyFragment extends BaseFragment implements DailyContract.View {
     }
 
     private void setJointRateValue(ContentBean contentBean) {
-        mTextJointRate.setText(contentBean.ldl);
+        if (!TextUtils.isEmpty(contentBean.ldl)) {
+            mTextJointRate.setText(contentBean.ldl);
+        } else {
+            mTextJointRate.setText("-");
+        }
 
         if (!TextUtils.isEmpty(contentBean.hb_ldl)) {
             String s = contentBean.hb_ldl + "%";
