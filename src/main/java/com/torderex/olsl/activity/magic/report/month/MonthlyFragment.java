@@ -119,6 +119,10 @@ public class MonthlyFragment extends BaseFragment implements MonthlyContract.Vie
         if (isLoadData) {
             return;
         }
+        // A new room drops the old room's summary, so the detail screen never gets its name.
+        if (!TextUtils.equals(salesRoomId, mSalesRoomId)) {
+            mBean = null;
+        }
         mSalesRoomId = salesRoomId;
         mStartYear = startYear;
         mStartMonth = startMonth;
@@ -294,6 +298,7 @@ public class MonthlyFragment extends BaseFragment implements MonthlyContract.Vie
         if (mPresenter != null) {
             mPresenter.unSubscribe();
         }
+        isLoadData = false;
     }
 
     /**
