@@ -181,6 +181,10 @@ public class WeeklyFragment extends BaseFragment implements WeeklyContract.View 
         if (isLoadData) {
             return;
         }
+        // A new room drops the old room's summary, so the detail screen never gets its name.
+        if (!TextUtils.equals(salesRoomId, mSalesRoomId)) {
+            mBean = null;
+        }
         mSalesRoomId = salesRoomId;
         mStartYear = startYear;
         mStartWeek = startWeek;
@@ -367,7 +371,11 @@ public class WeeklyFragment extends BaseFragment implements WeeklyContract.View 
     }
 
     private void setJointRateValue(GetSalesSummaryResp.ContentBean bean) {
-        mTextJointRate.setText(bean.ldl);
+        if (!TextUtils.isEmpty(bean.ldl)) {
+            mTextJointRate.setText(bean.ldl);
+        } else {
+            mTextJointRate.setText("-");
+        }
         if (!TextUtils.isEmpty(bean.hb_ldl)) {
             String value = bean.hb_ldl + "%";
             mTextJointRateMom.setText(value);
@@ -512,6 +520,7 @@ public class WeeklyFragment extends BaseFragment implements WeeklyContract.View 
         super.onDestroyView();
         if (mPresenter != null) {
             mPresenter.unSubscribe();
+            isLoadData = false;
         }
     }
 
