@@ -373,7 +373,11 @@ public class WeeklyDetailActivity extends BaseActivity implements WeeklyDetailCo
     }
 
     private void setJointRateValue(GetSalesSummaryResp.ContentBean dataBean) {
-        mTextJointRate.setText(dataBean.ldl);
+        if (!TextUtils.isEmpty(dataBean.ldl)) {
+            mTextJointRate.setText(dataBean.ldl);
+        } else {
+            mTextJointRate.setText("-");
+        }
         if (!TextUtils.isEmpty(dataBean.hb_ldl)) {
             mTextJointRateMom.setText(dataBean.hb_ldl + "%");
         } else {
