@@ -72,6 +72,7 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
      * screen all follow this flag.
      */
     boolean chooseSalesroom = true;
+    boolean listRequestSalesroom = true;
     ArrayList<OrderInfo> infos = new ArrayList<>();
     ArrayList<SalesroomOrWarehouseInfo> salesroomInfos = new ArrayList<>();
     ArrayList<SalesroomOrWarehouseInfo> warehouseInfos = new ArrayList<>();
@@ -87,6 +88,7 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
      * 0 whenever a filter changes.
      */
     int pageNum = 0;
+    int requestedPageNum = 0;
     int pageSize = 20;
     boolean isEnd;
     /**
@@ -199,6 +201,7 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
         }
         params.put("startDate", simpleDateFormat.format(startDate));
         params.put("endDate", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_ORDER_QUERY_LIST, params, GetOrderQueryListRes.class);
@@ -224,22 +227,24 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
 
     @Override
     public void successResponse(BaseRes baseRes) {
-        // The list is stored under whichever mode is active when the response arrives, and the
-        // picker dialog opens as soon as the list is stored.
+        // The list is stored under the mode it was requested for, and the picker dialog opens
+        // once the list is stored if that mode is still active.
         if (baseRes instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes res = (GetSalesroomOrWarehouseListRes) baseRes;
-            if (chooseSalesroom) {
+            if (listRequestSalesroom) {
                 salesroomInfos = res.getContent();
             } else {
                 warehouseInfos = res.getContent();
             }
-            chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            if (listRequestSalesroom == chooseSalesroom) {
+                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            }
         } else if (baseRes instanceof GetOrderQueryListRes) {
             GetOrderQueryListRes res = (GetOrderQueryListRes) baseRes;
             // A null or empty page on page 0 clears the list and shows a toast. On a later page it
             // only ends load-more.
             if (res.getContent() == null || res.getContent().getObject() == null || res.getContent().getObject().isEmpty()) {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -248,7 +253,7 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
                 }
             } else {
                 GetOrderQueryListData data = res.getContent();
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                 }
                 // A page smaller than pageSize marks the end. With pageSize 20 and 45 orders,
@@ -256,7 +261,7 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
                 // which sets isEnd.
                 if (data.getObject().size() >= pageSize) {
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 } else {
                     isEnd = true;
                 }
@@ -391,6 +396,7 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
 
     private void getSalesroomOrWareList() {
         Map<String, Object> params = new HashMap<>();
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, params, GetSalesroomOrWarehouseListRes.class);
     }
 
