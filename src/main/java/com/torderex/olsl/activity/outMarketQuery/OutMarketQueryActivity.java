@@ -65,6 +65,10 @@ public class OutMarketQueryActivity extends BaseActivity
      * Zero-based index of the next page to request. It only advances after a full page arrives.
      */
     int pageNum = 0;
+    /**
+     * Page index sent with the latest list request.
+     */
+    int requestedPageNum = 0;
     int pageSize = 20;
     boolean isEnd;
     ArrayList<GoodsInfo> infos = new ArrayList<>();
@@ -118,7 +122,8 @@ public class OutMarketQueryActivity extends BaseActivity
 
     private void flushData() {
         HashMap<String, Object> map = new HashMap<>();
-        // pageNum decides whether the response replaces the list (page 0) or extends it.
+        // The requested page decides whether the response replaces the list (page 0) or extends it.
+        requestedPageNum = pageNum;
         map.put("productCode", searchText);
         map.put("startDate", simpleDateFormat.format(startDate));
         map.put("endDate", simpleDateFormat.format(endDate));
@@ -151,7 +156,7 @@ public class OutMarketQueryActivity extends BaseActivity
             // An empty first page clears the list and shows the empty message. An empty later page
             // just ends load-more.
             if (res.getContent() == null || res.getContent().getObject() == null || res.getContent().getObject().isEmpty()) {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -160,7 +165,7 @@ public class OutMarketQueryActivity extends BaseActivity
                 }
                 return;
             }
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 infos.clear();
             }
             // A full page may have more behind it, so the index moves on. With pageSize 20, a
@@ -168,7 +173,7 @@ public class OutMarketQueryActivity extends BaseActivity
             // sends no request.
             if (res.getContent().getObject().size() >= pageSize) {
                 isEnd = false;
-                pageNum++;
+                pageNum = requestedPageNum + 1;
             } else {
                 isEnd = true;
             }
