@@ -181,9 +181,9 @@ public class ScheduleQueryDetailsActivity extends BaseActivity implements OnLoad
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> intentKey, String message) {
-        // Only a failure keyed to ScheduleGoodsBean marks load-more as failed. Any other failure
-        // just shows its message.
-        if (intentKey != null && TextUtils.equals(intentKey.getName(), ScheduleGoodsBean.class.getName())) {
+        // Only a failure keyed to ScheduleDetailsBean on a later page marks load-more as failed.
+        // Any other failure just shows its message.
+        if (pageNum > 0 && intentKey != null && TextUtils.equals(intentKey.getName(), ScheduleDetailsBean.class.getName())) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
             ToastUtil.showToast(message);
