@@ -66,6 +66,8 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
      * full page arrives, so the next load-more asks for the following page.
      */
     int pageNum = 0;
+    int requestPageNum = 0;
+    boolean listRequestSalesroom = true;
     int pageSize = 20;
     /**
      * While an "all" flag is true, the id filter is sent as an empty string and the selected list
@@ -236,6 +238,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
         params.put("startDate", simpleDateFormat.format(startDate));
         params.put("endDate", simpleDateFormat.format(endDate));
         // Sends the current pageNum; successResponse advances it after a full page.
+        requestPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_DIFFERENT_PURCHASE_SLIP_LIST, params, GetPurchaseDifferentSlipListRes.class);
@@ -243,23 +246,25 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
 
     @Override
     public void successResponse(BaseRes res) {
-        // The fetched list is stored for whichever mode is active, and the chooser dialog is built
-        // from it.
+        // The fetched list is stored for the mode it was requested for, and the chooser dialog is
+        // built from it if that mode is still active.
         if (res instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes res1 = (GetSalesroomOrWarehouseListRes) res;
-            if (chooseSalesroom) {
+            if (listRequestSalesroom) {
                 salesroomInfos = res1.getContent();
             } else {
                 warehouseInfos = res1.getContent();
             }
 
             // dialog type: 0 for salesrooms, 1 for warehouses
-            chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            if (listRequestSalesroom == chooseSalesroom) {
+                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            }
         } else if (res instanceof GetPurchaseDifferentSlipListRes) {
             GetPurchaseDifferentSlipListData data = ((GetPurchaseDifferentSlipListRes) res).getContent();
             if (data != null && data.getObject() != null && !data.getObject().isEmpty()) {
                 // Page 0 replaces earlier rows, so a new filter never appends to old results.
-                if (pageNum == 0) {
+                if (requestPageNum == 0) {
                     infos.clear();
                 }
                 // A full page means more may exist. With pageSize 20, 20 rows move pageNum 0→1,
@@ -267,7 +272,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
                 // comes back empty and ends load-more.
                 if (data.getObject().size() >= pageSize) {
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestPageNum + 1;
                 } else {
                     isEnd = true;
                 }
@@ -277,7 +282,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
             } else {
                 // An empty first page clears the list and shows a toast; an empty later page only
                 // ends load-more.
-                if (pageNum == 0) {
+                if (requestPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -419,6 +424,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
      */
     private void getSalesroomOrWareList() {
         HashMap<String, Object> params = new HashMap<>();
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, params, GetSalesroomOrWarehouseListRes.class);
     }
 
