@@ -127,7 +127,7 @@ public class PurchaseDifferentSlipGoodsDetailsActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> resClass, String message) {
-
+        ToastUtil.showToast(message);
     }
 
     @Override
