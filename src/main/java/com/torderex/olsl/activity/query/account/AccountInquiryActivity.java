@@ -96,6 +96,7 @@ public class AccountInquiryActivity extends BaseActivity
      * full page arrives.
      */
     int pageNum = 0;
+    int requestedPageNum = 0;
     int pageSize = 20;
     private boolean chooseAllSalesroom = true;
     private boolean chooseAllWarehouse = true;
@@ -243,6 +244,7 @@ public class AccountInquiryActivity extends BaseActivity
         }
         map.put("startDate", simpleDateFormat.format(startDate));
         map.put("endDate", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         if (chooseSalesroom) {
@@ -412,7 +414,7 @@ public class AccountInquiryActivity extends BaseActivity
             warehouseInfos.clear();
             warehouseInfos.addAll(result);
         }
-        chooseWarehouseDialog = new ChooseWarehouseDialog(mContext, 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+        chooseWarehouseDialog = new ChooseWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
 
     }
 
@@ -426,7 +428,7 @@ public class AccountInquiryActivity extends BaseActivity
     public void getWarehouseListSuccess(GetWarehouseInAccountListResp.ContentBean result) {
         // An empty page 0 clears the table. An empty later page only ends load-more.
         if (result == null || result.object == null || result.object.isEmpty()) {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 infos.clear();
                 mAdapter.setList(infos);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -435,14 +437,14 @@ public class AccountInquiryActivity extends BaseActivity
             }
         } else {
             // Page 0 replaces the rows, and later pages append to them.
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 infos.clear();
             }
             // A full page means more may exist. For example, 20 rows at page 0 move pageNum to 1,
             // while 12 rows set isEnd.
             if (result.object.size() >= pageSize) {
                 isEnd = false;
-                pageNum++;
+                pageNum = requestedPageNum + 1;
             } else {
                 isEnd = true;
             }
