@@ -147,15 +147,13 @@ public class ReportLossSlipGoodsDetailsActivity extends BaseActivity {
     public void successResponse(BaseRes baseRes) {
         if (baseRes instanceof GetReportLossGoodsDetailsRes) {
             GetReportLossGoodsDetailsRes res = (GetReportLossGoodsDetailsRes) baseRes;
-            if (res.getContent() != null) {
-                setData(res.getContent());
-            }
+            setData(res.getContent());
         }
     }
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> aClass, String message) {
-
+        ToastUtil.showToast(message);
     }
 
     @Override
