@@ -132,11 +132,11 @@ public class ValidityWarningGoodsDetailsActivity extends BaseActivity {
 
 
     /**
-     * Failures are not reported on this screen; the fields keep their layout defaults.
+     * Failures are shown as a toast; the fields keep their layout defaults.
      */
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> aClass, String message) {
-
+        ToastUtil.showToast(message);
     }
 
     @Override
