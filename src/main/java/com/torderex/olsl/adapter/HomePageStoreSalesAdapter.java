@@ -80,9 +80,9 @@ public class HomePageStoreSalesAdapter extends BaseAdapter {
             viewHolder.rightLine.setVisibility(View.VISIBLE);
         }
 
-        // The threshold is 6 for 9 items and 5 for 7 items. Cells at or past it hide the bottom
+        // The threshold is 6 for 9 items and 6 for 7 items. Cells at or past it hide the bottom
         // divider. Both branches are set because views are recycled.
-        if (position < getCount() / 3 * 3 - (getCount() % 3 == 0 ? 3 : getCount() % 3)) {
+        if (position < getCount() - (getCount() % 3 == 0 ? 3 : getCount() % 3)) {
             viewHolder.bottomLine.setVisibility(View.VISIBLE);
         } else {
             viewHolder.bottomLine.setVisibility(View.GONE);
