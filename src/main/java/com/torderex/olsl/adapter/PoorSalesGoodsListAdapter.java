@@ -27,10 +27,13 @@ public class PoorSalesGoodsListAdapter extends BaseQuickAdapter<GoodsInfo, BaseV
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GoodsInfo goodsInfo) {
         // Code is shortened to its first six and last four characters, e.g. "ABCDEFGHIJKL" gives
-        // "ABCDEF...IJKL". The code must be non-null and at least six characters long, and both
-        // stocks must parse as BigDecimal, or this line throws.
+        // "ABCDEF...IJKL". A missing code is shown empty and a code under six characters as is;
+        // both stocks must parse as BigDecimal, or this line throws.
+        String productCode = goodsInfo.getProductCode();
+        String shownCode = productCode == null ? "" : productCode.length() < 6 ? productCode
+                : productCode.substring(0,6)+"..."+productCode.substring(productCode.length()-4);
         baseViewHolder.setText(R.id.tv_2, goodsInfo.getProductName())
-                .setText(R.id.tv_1, goodsInfo.getProductCode().substring(0,6)+"..."+goodsInfo.getProductCode().substring(goodsInfo.getProductCode().length()-4))
+                .setText(R.id.tv_1, shownCode)
                 .setText(R.id.tv_3, StringUtils.getCommaFormat(new BigDecimal(goodsInfo.getSalesroomStock())))
                 .setText(R.id.tv_4, StringUtils.getCommaFormat(new BigDecimal(goodsInfo.getWarehouseStock())));
         ((TextView)baseViewHolder.getView(R.id.tv_2)).setEllipsize(TextUtils.TruncateAt.END);
