@@ -29,10 +29,12 @@ public class Top60DetailAdapter extends BaseQuickAdapter<GetTopAnalysisDetailRes
         // An empty or missing product name leaves this empty, so tv_2 is cleared instead of
         // keeping a recycled row's text.
         String strr = "";
-        // Code, attribute and price are set only when present, so an empty value leaves whatever
-        // text the view already had.
+        // Code, attribute and price are set when present and cleared when empty, so a recycled
+        // row does not keep text from an earlier item.
         if (!TextUtils.isEmpty(item.productCode)) {
             helper.setText(R.id.tv_1, item.productCode);
+        } else {
+            helper.setText(R.id.tv_1, "");
         }
         TextView productNameTv = helper.getView(R.id.tv_2);
         if (!TextUtils.isEmpty(item.productName)) {
@@ -54,9 +56,13 @@ public class Top60DetailAdapter extends BaseQuickAdapter<GetTopAnalysisDetailRes
         productNameTv.setText(strr);
         if (!TextUtils.isEmpty(item.attribute)) {
             helper.setText(R.id.tv_3, item.attribute);
+        } else {
+            helper.setText(R.id.tv_3, "");
         }
         if (!TextUtils.isEmpty(item.price)) {
             helper.setText(R.id.tv_4, StringUtils.getDoubleFormat(item.price));
+        } else {
+            helper.setText(R.id.tv_4, "");
         }
     }
 }
