@@ -33,6 +33,8 @@ public class Top60ItemAdapter extends BaseQuickAdapter<GetTopAnalysisTotalResp.C
     protected void convert(@NotNull BaseViewHolder helper, GetTopAnalysisTotalResp.ContentBean item) {
         if (!TextUtils.isEmpty(item.itemName)) {
             helper.setText(R.id.text_label, item.itemName);
+        } else {
+            helper.setText(R.id.text_label, "");
         }
         CircleProgressBar progressBar = helper.getView(R.id.circle_progress_bar);
         // Stays 0 when the rate is empty or not a number, so the gauge then draws empty instead of
