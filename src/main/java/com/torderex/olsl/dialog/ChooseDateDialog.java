@@ -366,12 +366,12 @@ public class ChooseDateDialog {
         // 0 falls back to the first quarter. The result is 0-based, so mQuarterPosition 3 gives
         // wheel index 2 ("3季度").
         if (mQuarterPosition != 0) {
-            quarterSelectedIndex = mQuarterPosition ;
+            quarterSelectedIndex = mQuarterPosition - 1;
         } else {
-            quarterSelectedIndex = 1 ;
+            quarterSelectedIndex = 0;
         }
 
-        return quarterSelectedIndex - 1;
+        return quarterSelectedIndex;
     }
 
     private int getMonthSelectedIndex() {
@@ -395,22 +395,22 @@ public class ChooseDateDialog {
             weekSelectedIndex = 0;
         } else {
             if (mWeekPosition == 0) {
-                // WEEK_OF_YEAR is 1-based and week values are 0-based, so week 10 matches index
-                // 10. After the -1 below, that becomes wheel index 9, which shows "10周". Week 53
+                // WEEK_OF_YEAR is 1-based and week values are 0-based, so week 10 matches value 9
+                // at wheel index 9, which shows "10周". Week 53
                 // matches nothing and the previous index stays.
                 int week = calendar.get(Calendar.WEEK_OF_YEAR);
                 for (int i = 0; i < weeks.size(); i++) {
-                    if (weeks.get(i) == week) {
+                    if (weeks.get(i) == week - 1) {
                         weekSelectedIndex = i;
                         break;
                     }
                 }
             } else {
-                weekSelectedIndex = mWeekPosition ;
+                weekSelectedIndex = mWeekPosition - 1;
             }
         }
 
-       return weekSelectedIndex - 1;
+       return weekSelectedIndex;
     }
 
     private int getDaySelectedIndex() {
