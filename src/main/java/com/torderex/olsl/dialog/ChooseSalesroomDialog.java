@@ -229,6 +229,10 @@ public class ChooseSalesroomDialog {
             map.clear();
             salesroomInfos.clear();
             salesroomInfos.addAll(allInfos);
+            selectedIndex = -1;
+            for (int i = 0; i < allInfos.size(); i++) {
+                if (allInfos.get(i).isChoose()) selectedIndex = i;
+            }
         } else {
             salesroomInfos.clear();
             int j = 0;
@@ -246,7 +250,8 @@ public class ChooseSalesroomDialog {
     }
 
     /**
-     * Does nothing when already in the "all" state; otherwise it unmarks every shown row.
+     * Does nothing when already in the "all" state; otherwise it unmarks every row, shown or
+     * hidden.
      */
     private void setAllChooseData() {
         if (chooseAll) return;
@@ -258,6 +263,9 @@ public class ChooseSalesroomDialog {
             if (!TextUtils.isEmpty(etSearch.getText().toString()) && map.containsKey(i)) {
                 allInfos.get(map.get(i)).setChoose(false);
             }
+        }
+        for (int i = 0; i < allInfos.size(); i++) {
+            allInfos.get(i).setChoose(false);
         }
         selectedIndex = -1;
         imgChoose.setSelected(chooseAll);
