@@ -226,6 +226,12 @@ public class ChooseSalesroomsOrWarehouseDialog {
             map.clear();
             salesroomOrWarehouseInfos.clear();
             salesroomOrWarehouseInfos.addAll(allInfos);
+            selectedIndex = -1;
+            for (int i = 0; i < allInfos.size(); i++) {
+                if (allInfos.get(i).isChoose()) {
+                    selectedIndex = i;
+                }
+            }
         } else {
             salesroomOrWarehouseInfos.clear();
             int j = 0;
@@ -245,7 +251,7 @@ public class ChooseSalesroomsOrWarehouseDialog {
     }
 
     /**
-     * Does nothing if already "all"; otherwise it unmarks every shown row and resets
+     * Does nothing if already "all"; otherwise it unmarks every row, shown or hidden, and resets
      * selectedIndex.
      */
     private void setAllChooseData() {
@@ -260,6 +266,9 @@ public class ChooseSalesroomsOrWarehouseDialog {
             if (!TextUtils.isEmpty(et_search.getText().toString()) && map.containsKey(i)) {
                 allInfos.get(map.get(i)).setChoose(false);
             }
+        }
+        for (int i = 0; i < allInfos.size(); i++) {
+            allInfos.get(i).setChoose(false);
         }
         selectedIndex = -1;
         img_choose.setSelected(chooseAll);
