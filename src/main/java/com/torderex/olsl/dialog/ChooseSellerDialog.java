@@ -229,6 +229,12 @@ public class ChooseSellerDialog {
       map.clear();
       sellerList.clear();
       sellerList.addAll(allSellerList);
+      selectedIndex = -1;
+      for (int i = 0; i < sellerList.size(); i++) {
+        if (sellerList.get(i).choose) {
+          selectedIndex = i;
+        }
+      }
     } else {
       sellerList.clear();
       selectedIndex = -1;
@@ -249,7 +255,8 @@ public class ChooseSellerDialog {
   }
 
   /**
-   * Clears the shown rows and selectedIndex, and does nothing when all sellers is already the
+   * Clears every seller, shown or hidden, and selectedIndex, and does nothing when all sellers is
+   * already the
    * state.
    */
   private void setAllChooseData() {
@@ -265,6 +272,9 @@ public class ChooseSellerDialog {
       if (!TextUtils.isEmpty(etSearch.getText().toString()) && map.containsKey(i)) {
         allSellerList.get(map.get(i)).choose = false;
       }
+    }
+    for (GetEmployeeInfoListResp.ContentBean seller : allSellerList) {
+      seller.choose = false;
     }
     selectedIndex = -1;
 
