@@ -233,6 +233,12 @@ public class ChooseWarehouseDialog {
             map.clear();
             salesroomOrWarehouseInfos.clear();
             salesroomOrWarehouseInfos.addAll(allInfos);
+            selectedIndex=-1;
+            for (int i = 0; i < allInfos.size(); i++) {
+                if (allInfos.get(i).isChoose()){
+                    selectedIndex=i;
+                }
+            }
         }else{
             salesroomOrWarehouseInfos.clear();
             selectedIndex=-1;
@@ -252,8 +258,8 @@ public class ChooseWarehouseDialog {
     }
 
     /**
-     * Already showing all warehouses means nothing to clear. Otherwise the shown rows lose their
-     * choice and selectedIndex resets.
+     * Already showing all warehouses means nothing to clear. Otherwise every row, shown or hidden,
+     * loses its choice and selectedIndex resets.
      */
     private void setAllChooseData(){
 
@@ -269,6 +275,9 @@ public class ChooseWarehouseDialog {
                         allInfos.get(map.get(i)).setChoose(false);
                     }
                 }
+            }
+            for (int i = 0; i < allInfos.size(); i++) {
+                allInfos.get(i).setChoose(false);
             }
 
             selectedIndex=-1;
