@@ -122,6 +122,7 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
     boolean chooseSalesroom = true;
     ChooseSalesroomsOrWarehouseDialog chooseSalesroomsOrWarehouseDialog;
     private boolean chooseSalesroomsOrWarehouseDialogShow;
+    private boolean initialListLoaded;
     Date chooseDate = new Date();
     boolean chooseAllSalesroom = true;
     boolean chooseAllWarehouse = true;
@@ -355,6 +356,8 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
             chooseFiledTypeDialog.dismiss();
         if (chooseDateDialog != null)
             chooseDateDialog.dismiss();
+        if (chooseSalesroomsOrWarehouseDialog != null)
+            chooseSalesroomsOrWarehouseDialog.dismiss();
 
     }
 
@@ -364,7 +367,7 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
             tvListEndNoMoreTip.setVisibility(View.VISIBLE);
         } else {
             // Set before the request so repeated scroll-end events don't fetch the same page again
-            // while it is loading; a full page in the response sets it back to false.
+            // while it is loading; a full page in the response or a failed request sets it back to false.
             isEnd = true;
             getSalesroomCompletion();
             tvListEndNoMoreTip.setVisibility(View.GONE);
@@ -373,12 +376,21 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> resClass, String msg) {
-
+        handleRequestFailure(resClass);
     }
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> resClass, String msg, int code) {
+        handleRequestFailure(resClass);
+    }
 
+    private void handleRequestFailure(Class<? extends BaseRes> resClass) {
+        if (HomePageSalesroomCompletionRes.class.equals(resClass)) {
+            isEnd = false;
+        } else if (GetSalesroomOrWarehouseListRes.class.equals(resClass) && !initialListLoaded) {
+            initialListLoaded = true;
+            flushData();
+        }
     }
 
     @Override
@@ -473,12 +485,16 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
                 salesroomInfos = result.getContent();
             else
                 warehouseInfos = result.getContent();
-            // When the menu button started this fetch, open the picker. Otherwise this is the
-            // first load, and every id in the list becomes the filter for all five dashboard
+            // After the first load, a fetch started by the menu button opens the picker. On the
+            // first load, every id in the list becomes the filter for all five dashboard
             // requests.
-            if (chooseSalesroomsOrWarehouseDialogShow)
-                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(getActivity(), chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, HomeFragment.this);
-            else {
+            if (initialListLoaded) {
+                if (chooseSalesroomsOrWarehouseDialogShow) {
+                    chooseSalesroomsOrWarehouseDialogShow = false;
+                    chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(getActivity(), chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, HomeFragment.this);
+                }
+            } else {
+                initialListLoaded = true;
                 ArrayList<SalesroomOrWarehouseInfo> selectedInfos = chooseSalesroom ? salesroomInfos : warehouseInfos;
                 String chooseIds = "";
                 if (selectedInfos != null) {
