@@ -88,6 +88,7 @@ public class MultipartRequestUpLoad extends Request<String> {
             entity.writeTo(bos);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new AuthFailureError("Unable to write multipart body", e);
         }
         return bos.toByteArray();
     }
