@@ -51,7 +51,7 @@ public class MyOkHttpClient {
             okHttpClient = new OkHttpClient();
             OkHttpClient.Builder builder = okHttpClient.newBuilder();
             builder.readTimeout(TimeOut, TimeUnit.SECONDS);
-            builder.build();
+            okHttpClient = builder.build();
         }
         this.activity = activity;
     }
