@@ -158,9 +158,9 @@ public class AddAcceptanceActivity extends NewBaseActivity {
                                 BigDecimal value = ArithmeticUtils.isNumeric(expiryDateBean.getWarehouseNumber());
                                 if (value != null) {
                                     BigDecimal add = ArithmeticUtils.add(sum, value);
-                                    // The running sum is cut to an int after each addition. For
-                                    // example, 1.5 then 2.5 gives 1, then 3, not 4.
-                                    sum = String.valueOf(add.intValue());
+                                    // The running sum keeps the fractional part of each quantity.
+                                    // For example, 1.5 then 2.5 gives 1.5, then 4.0.
+                                    sum = add.toPlainString();
                                 }
                             }
                             viewModel.thisEntry.set(sum);
