@@ -59,9 +59,9 @@ public class ActivityDetailActivity extends NewBaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 Intent intent = new Intent(mContext, CommConfigDetailActivity.class);
-                // Position i indexes bean.commodities from the latest response, because
-                // onJsonSuccess hands that same list to the adapter.
-                intent.putExtra("productCode",bean.commodities.get(i).getCommodityCode());
+                // Position i indexes the adapter's data, which holds the rows of every page
+                // loaded so far.
+                intent.putExtra("productCode",adapter.getData().get(i).getCommodityCode());
                 startActivity(intent);
             }
         });
@@ -105,26 +105,37 @@ public class ActivityDetailActivity extends NewBaseActivity {
             @Override
             public void requestError(String errorMsg) {
                 ToastUtil.showToast(errorMsg);
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
             public void onJsonSuccess(String content) {
-                // This replaces the previous page's bean. The click handler reads rows from it.
+                // This replaces the previous page's bean.
                 bean = fromJson(content);
-                // Only the first page binds the header. A null first response shows the
+                // Only the first page binds the header. A null response shows the
                 // empty-content toast and leaves the adapter unchanged.
+                if (bean == null) {
+                    ToastUtil.showToast(BaseRes.getEmptyContentMessage());
+                    return;
+                }
                 if (pageNum == 0) {
-                    if (bean == null) {
-                        ToastUtil.showToast(BaseRes.getEmptyContentMessage());
-                        return;
-                    }
                     binding.setBean(bean.activityInfo);
                 }
                 // isEnd is decided from this page's rows together with pageNum and pageSize. The
                 // next load-more reads it.
                 isEnd = CommonTools.listEnd(bean.commodities, pageNum, pageSize);
-                // Replaces the adapter's data with this page's rows only.
-                adapter.setNewInstance(bean.commodities);
+                // The first page replaces the adapter's data; later pages are appended.
+                if (pageNum == 0) {
+                    adapter.setNewInstance(bean.commodities);
+                } else {
+                    if (bean.commodities != null) {
+                        adapter.addData(bean.commodities);
+                    }
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
         });
     }
