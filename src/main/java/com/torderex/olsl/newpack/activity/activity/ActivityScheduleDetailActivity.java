@@ -91,7 +91,10 @@ public class ActivityScheduleDetailActivity extends NewBaseActivity {
             // A failed request shows no message. onFinish still dismisses the progress dialog.
             @Override
             public void requestError(String errorMsg) {
-
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
@@ -108,11 +111,21 @@ public class ActivityScheduleDetailActivity extends NewBaseActivity {
                     }
                     binding.setBean(bean.scheduleInfo);
                 }
+                if (bean == null) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                    return;
+                }
                 isEnd = CommonTools.listEnd(bean.activities, pageNum, pageSize);
-                // Pages are appended to one list. The adapter is given that same instance each
-                // time, so earlier rows stay.
+                // Pages are appended to one list. The adapter is given that instance on the first
+                // page and notified of later pages, so earlier rows stay.
                 list.addAll(bean.activities);
-                adapter.setNewInstance(list);
+                if (pageNum == 0) {
+                    adapter.setNewInstance(list);
+                } else {
+                    adapter.notifyDataSetChanged();
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
         });
 
@@ -146,6 +159,9 @@ public class ActivityScheduleDetailActivity extends NewBaseActivity {
      * the first response arrives.
      */
     public void rightClick() {
+        if (bean == null) {
+            return;
+        }
         ActivityScheduleDetailDialog dialog=new ActivityScheduleDetailDialog(mContext,bean.scheduleInfo);
         dialog.show();
     }
