@@ -44,6 +44,9 @@ public class ActivityScheduleListActivity extends DateBaseActivity {
         activityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                if (i == 0) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, ActivityScheduleDetailActivity.class);
                 // Each item must be Parcelable or this cast throws. The detail screen reads it
                 // back with getParcelableExtra("DETAIL"). Position 0 is the blank bean added on
@@ -69,15 +72,21 @@ public class ActivityScheduleListActivity extends DateBaseActivity {
             @Override
             public void requestError(String errorMsg) {
                 ToastUtil.showToast(errorMsg);
+                if (pageNum > 0) {
+                    pageNum--;
+                    activityAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
             public void onJsonSuccess(String content) {
                 List<ActivityScheduleListBean> list = listFromJson(content);
                 if (pageNum == 0) {
-                    // An empty or null first page shows the empty-content toast and leaves
-                    // listBeans unchanged.
+                    // An empty or null first page clears the old rows and shows the
+                    // empty-content toast.
                     if (list == null || list.isEmpty()) {
+                        listBeans.clear();
+                        activityAdapter.setNewInstance(new ArrayList<>());
                         ToastUtil.showToast(BaseRes.getEmptyContentMessage());
                         return;
                     }
@@ -89,10 +98,12 @@ public class ActivityScheduleListActivity extends DateBaseActivity {
 
                 // The end check uses this page's rows and not the accumulated list.
                 isEnd = CommonTools.listEnd(list, pageNum, pageSize);
-                // Rows accumulate across pages in listBeans, and the same list instance is handed
-                // to the adapter.
-                listBeans.addAll(list);
-                activityAdapter.setNewInstance(listBeans);
+                // Rows accumulate across pages in listBeans. The adapter gets a copy, since
+                // setNewInstance ignores the list it already holds.
+                if (list != null) {
+                    listBeans.addAll(list);
+                }
+                activityAdapter.setNewInstance(new ArrayList<>(listBeans));
             }
         });
     }
