@@ -136,9 +136,9 @@ public class CashCollectionActivity extends NewBaseActivity {
             if (item == null) {
                 return;
             }
-            paymentMethod = item.getTitle();
             if (!item.isEnabled())
                 return;
+            paymentMethod = item.getTitle();
             order = 2;
             // 银联 prefills the full remaining amount. Every other method clears the field.
             if ("银联".equals(item.getTitle())) {
@@ -467,6 +467,7 @@ public class CashCollectionActivity extends NewBaseActivity {
             if (TextUtils.equals("是", noZero)) {
                 // "是" drops the fractional part. For example, 123.45 due gives noZeroAmount 0.45
                 // and 123.00 due. intValue truncates toward zero.
+                cashCollectionBean.setNoReceivableAmount(ArithmeticUtils.add(cashCollectionBean.getNoReceivableAmount(), cashCollectionBean.getNoZeroAmount(), 2));
                 cashCollectionBean.setNoZeroAmount(ArithmeticUtils.sub(cashCollectionBean.getNoReceivableAmount(), BigDecimal.valueOf(cashCollectionBean.getNoReceivableAmount()).intValue(), 2));
                 cashCollectionBean.setNoReceivableAmount(ArithmeticUtils.sub(cashCollectionBean.getNoReceivableAmount(), cashCollectionBean.getNoZeroAmount(), 2));
                 cashCollectionBean.setDiscountedPrice(ArithmeticUtils.sub(orderAmount, cashCollectionBean.getNoReceivableAmount(), 2));
