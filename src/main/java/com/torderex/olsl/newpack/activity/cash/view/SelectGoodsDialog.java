@@ -89,6 +89,9 @@ public class SelectGoodsDialog extends Dialog {
      * Does not notify the adapter; setList does that after refilling.
      */
     public void onReset() {
+        if (selectVip != null) {
+            selectVip.setSelect(false);
+        }
         selectVip = null;
         list.clear();
     }
