@@ -50,6 +50,7 @@ public class CashCollectionViewModel extends ViewModel {
      * @param reduceMoney
      */
     public void requestCollected(final String userId, final String type, final String shopId, final String id, final String orderNo, final float money, String reduceMoney) {
+        retryCount = 0;
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("type", type);
