@@ -77,9 +77,14 @@ public class BrandCommissionActivity extends DateBaseActivity {
         CommonTools.printJson(map);
         NetTool.okGoNet(map, NetUrl.BRAND_COMMISSION, new OkGoCallback<BrandBean>(BrandBean.class) {
 
-            // Errors show nothing here, but onFinish still closes the loading dialog.
+            // onFinish still closes the loading dialog.
             @Override
             public void requestError(String msg) {
+                ToastUtil.showToast(msg);
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
@@ -91,10 +96,11 @@ public class BrandCommissionActivity extends DateBaseActivity {
             @Override
             public void onJsonSuccess(String json) {
                 List<BrandBean> rl = listFromJson(json);
-                // An empty first page only shows a toast and returns, so the previous rows stay on
-                // screen.
+                // An empty first page clears the previous rows, shows a toast and returns.
                 if (pageNum == 0) {
                     if (rl == null || rl.isEmpty()) {
+                        list.clear();
+                        adapter.setList(list);
                         ToastUtil.showToast(BaseRes.getEmptyContentMessage());
                         return;
                     }
@@ -106,7 +112,11 @@ public class BrandCommissionActivity extends DateBaseActivity {
                 isEnd = CommonTools.listEnd(rl, pageNum, pageSize);
                 list.addAll(rl);
                 adapter.setList(list);
-                adapter.getLoadMoreModule().loadMoreEnd();
+                if (isEnd) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
 
             }
         });
