@@ -100,6 +100,10 @@ public class BrandDetailActivity extends NewBaseActivity {
 
             @Override
             public void requestError(String msg) {
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
