@@ -243,14 +243,17 @@ public class CategoryCommissionActivity extends NewBaseActivity implements Choos
             public void onJsonSuccess(String json) {
                 List<CategoryBean> newList = listFromJson(json);
                 if (pageNum == 0) {
-                    if (newList == null || newList.isEmpty()) {
-                        ToastUtil.showToast(BaseRes.getEmptyContentMessage());
-                        return;
-                    }
                     // The list and the adapter's data are cleared together so a new query does not
                     // keep rows from the last one.
                     list.clear();
                     mAdapter.getData().clear();
+                    if (newList == null || newList.isEmpty()) {
+                        ToastUtil.showToast(BaseRes.getEmptyContentMessage());
+                        isEnd = true;
+                        mAdapter.setList(list);
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
+                        return;
+                    }
                 }
                 // isEnd is worked out from this page alone, against pageNum and pageSize.
                 isEnd = CommonTools.listEnd(newList, pageNum, pageSize);
@@ -265,7 +268,11 @@ public class CategoryCommissionActivity extends NewBaseActivity implements Choos
 
             @Override
             public void requestError(String message) {
-
+                ToastUtil.showToast(message);
+                if (pageNum > 0) {
+                    pageNum--;
+                    mAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
