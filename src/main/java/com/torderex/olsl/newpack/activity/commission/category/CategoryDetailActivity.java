@@ -120,6 +120,10 @@ public class CategoryDetailActivity extends NewBaseActivity {
                 // The dialog is also dismissed in onFinish, so it is dismissed on this path as
                 // well.
                 dismissDialog();
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
