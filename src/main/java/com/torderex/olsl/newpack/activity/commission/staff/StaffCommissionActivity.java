@@ -88,9 +88,11 @@ public class StaffCommissionActivity extends DateBaseActivity {
                 // StaffCommissionActivity.this.list below.
                 List<StaffCommissionBean> list = listFromJson(json);
                 if (pageNum == 0) {
-                    // An empty first page only shows a toast and returns before clearing, so rows
-                    // from an earlier search stay on screen.
+                    // An empty first page clears the rows from an earlier search, shows a toast
+                    // and returns.
                     if (list == null || list.size() <= 0) {
+                        StaffCommissionActivity.this.list.clear();
+                        adapter.setList(StaffCommissionActivity.this.list);
                         ToastUtil.showToast(mContext, BaseRes.getEmptyContentMessage());
                         return;
                     }
@@ -102,12 +104,20 @@ public class StaffCommissionActivity extends DateBaseActivity {
                 isEnd = CommonTools.listEnd(list, pageNum, pageSize);
                 StaffCommissionActivity.this.list.addAll(list);
                 adapter.setList(StaffCommissionActivity.this.list);
-                adapter.getLoadMoreModule().loadMoreEnd();
+                if (isEnd) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
 
             @Override
             public void requestError(String s) {
                 dismissDialog();
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
