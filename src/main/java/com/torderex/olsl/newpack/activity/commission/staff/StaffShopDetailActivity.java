@@ -277,6 +277,10 @@ public class StaffShopDetailActivity extends NewBaseActivity {
             @Override
             public void requestError(String errorMsg) {
                 ToastUtil.showToast(mContext, errorMsg);
+                if (pageNum > 0) {
+                    pageNum--;
+                    activityAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
