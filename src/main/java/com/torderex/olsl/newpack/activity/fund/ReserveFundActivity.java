@@ -74,30 +74,41 @@ public class ReserveFundActivity extends DateBaseActivity {
             @Override
             public void onJsonSuccess(String s) {
                 List<ReserveFundBean> mList = listFromJson(s);
-                // Page 0 replaces the list. An empty first page only shows a toast and keeps
-                // whatever rows were already shown.
+                // Page 0 replaces the list. An empty first page clears the rows already shown
+                // and shows a toast.
                 if (pageNum == 0) {
+                    list.clear();
+                    adapter.getData().clear();
                     if (mList == null || mList.size() <= 0) {
+                        adapter.setList(list);
                         ToastUtil.showToast(mContext, BaseRes.getEmptyContentMessage());
                         return;
                     }
-                    list.clear();
-                    adapter.getData().clear();
                 }
                 // isEnd is derived from this page's size against pageSize before the rows are
                 // appended.
                 isEnd = CommonTools.listEnd(mList, pageNum, pageSize);
-                list.addAll(mList);
+                if (mList != null) {
+                    list.addAll(mList);
+                }
                 // Rows accumulate in list across pages, and the whole list is handed to the
                 // adapter each time.
                 adapter.setList(list);
-                adapter.getLoadMoreModule().loadMoreEnd();
+                if (isEnd) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
 
             @Override
             public void requestError(String msg) {
                 ToastUtil.showToast(mContext, msg);
                 dismissDialog();
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
