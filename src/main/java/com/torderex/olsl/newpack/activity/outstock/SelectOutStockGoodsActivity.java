@@ -131,14 +131,14 @@ public class SelectOutStockGoodsActivity extends NewBaseActivity {
             selectGoodsCategory(brandAdapter, position);
         });
 
-        // The search action treats the typed text as a row index, not as a product code, and does
-        // not consult mapGoods. Returning true consumes the search action; other actions return
+        // The search action looks up the typed product code in mapGoods and scrolls only when it
+        // matches a row. Returning true consumes the search action; other actions return
         // false and keep their default handling.
         binding.etGoodsCode.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                int position = ArithmeticUtils.getNoNullDecimal(CommentUtil.getText(binding.etGoodsCode)).intValue();
+                Integer position = mapGoods.get(CommentUtil.getText(binding.etGoodsCode));
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvGoods.getLayoutManager();
-                if (layoutManager != null) {
+                if (position != null && layoutManager != null) {
                     // Places the row at the top of the list rather than merely bringing it into
                     // view.
                     layoutManager.scrollToPositionWithOffset(position, 0);
