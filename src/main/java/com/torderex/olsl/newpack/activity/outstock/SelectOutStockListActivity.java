@@ -119,7 +119,7 @@ public class SelectOutStockListActivity extends NewBaseActivity {
             if (outStockBean == null) {
                 return;
             }
-            OutStockListDetailActivity.startActivity(this, "");
+            OutStockListDetailActivity.startActivity(this, outStockBean.getSendOrderId());
         });
 
         listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
