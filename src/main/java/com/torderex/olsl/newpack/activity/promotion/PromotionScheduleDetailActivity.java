@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -85,12 +86,13 @@ public class PromotionScheduleDetailActivity extends NewBaseActivity {
             @Override
             public void onJsonSuccess(String json) {
                 detailBean = fromJson(json);
+                if (detailBean == null) return;
                 adapter.setList(detailBean.activities);
             }
 
             @Override
             public void requestError(String msg) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
