@@ -68,16 +68,22 @@ public class PromotionScheduleListActivity extends DateBaseActivity {
         NetTool.okGoNet(getBaseMap(), NetUrl.PROMOTION_SCHEDULE_LIST, new OkGoCallback<ProSchBean>(ProSchBean.class) {
             @Override
             public void requestError(String msg) {
-
+                ToastUtil.showToast(mContext, msg);
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
             public void onJsonSuccess(String json) {
                 List<ProSchBean> items = listFromJson(json);
-                // The first page replaces the current content. An empty or null first page only
-                // shows the empty-content toast and leaves the old rows on screen.
+                // The first page replaces the current content. An empty or null first page clears
+                // the old rows and shows the empty-content toast.
                 if (pageNum == 0) {
                     if (items == null || items.size() <= 0) {
+                        list.clear();
+                        adapter.setList(list);
                         ToastUtil.showToast(mContext, BaseRes.getEmptyContentMessage());
                         return;
                     }
@@ -89,7 +95,11 @@ public class PromotionScheduleListActivity extends DateBaseActivity {
                 isEnd = CommonTools.listEnd(items, pageNum, pageSize);
                 list.addAll(items);
                 adapter.setList(list);
-                adapter.getLoadMoreModule().loadMoreEnd();
+                if (isEnd) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
 
             @Override
