@@ -46,8 +46,7 @@ public class ScheduleDetailActivity extends NewBaseActivity {
      */
     private boolean isEnd = false;
     /**
-     * Holds only the most recent response, and the item click reads commodities from it by row
-     * position.
+     * Holds only the most recent response.
      */
     private ScheduleDetailBean bean;
 
@@ -68,9 +67,9 @@ public class ScheduleDetailActivity extends NewBaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent configDetail = new Intent(mContext, CommConfigDetailActivity.class);
-                // The position indexes bean.commodities, which is the same list the adapter was
-                // given by setNewInstance, so rows and indices match.
-                configDetail.putExtra("productCode", bean.commodities.get(position).getCommodityCode());
+                // The position indexes the adapter's own rows, so rows and indices match.
+                ScheduleDetailBean.CommoditiesBean item = (ScheduleDetailBean.CommoditiesBean) adapter.getItem(position);
+                configDetail.putExtra("productCode", item.getCommodityCode());
                 startActivity(configDetail);
             }
         });
@@ -88,8 +87,8 @@ public class ScheduleDetailActivity extends NewBaseActivity {
                         if (isEnd) {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            // pageNum only ever advances here; the request made from onCreate is
-                            // page 0.
+                            // pageNum advances here and steps back if the request fails; the
+                            // request made from onCreate is page 0.
                             pageNum++;
                             getData();
                         }
@@ -111,6 +110,10 @@ public class ScheduleDetailActivity extends NewBaseActivity {
             @Override
             public void requestError(String msg) {
                 ToastUtil.showToast(msg);
+                if (pageNum > 0) {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
@@ -129,9 +132,15 @@ public class ScheduleDetailActivity extends NewBaseActivity {
                 }
                 // listEnd decides from this page's commodities together with pageNum and pageSize.
                 isEnd = CommonTools.listEnd(bean.commodities, pageNum, pageSize);
-                // setNewInstance replaces the rows with this page instead of appending, so only
-                // the latest page is shown and stays aligned with bean.
-                adapter.setNewInstance(bean.commodities);
+                // Page 0 replaces the rows; later pages are appended.
+                if (pageNum == 0) {
+                    adapter.setNewInstance(bean.commodities);
+                } else {
+                    if (bean.commodities != null) {
+                        adapter.addData(bean.commodities);
+                    }
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
 
             @Override
