@@ -191,12 +191,12 @@ public class AddInventoryActivity extends NewBaseActivity {
 
             if (list != null && !list.isEmpty()) {
                 // The sum starts at "0" and skips quantities that aren't numeric. Each partial sum
-                // is cut to a whole number, so rows "3" and "2.5" give 3, then 5.
+                // keeps its fractional part, so rows "3" and "2.5" give 3, then 5.5.
                 String thisEntry = "0";
                 for (ExpiryDateBean bean : list) {
                     BigDecimal number = ArithmeticUtils.isNumeric(bean.getWarehouseNumber());
                     if (number != null) {
-                        thisEntry = String.valueOf(ArithmeticUtils.add(thisEntry, number).intValue());
+                        thisEntry = String.valueOf(ArithmeticUtils.add(thisEntry, number));
                     }
                 }
 
