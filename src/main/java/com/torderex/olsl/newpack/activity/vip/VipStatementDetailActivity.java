@@ -77,7 +77,7 @@ public class VipStatementDetailActivity extends NewBaseActivity {
 
             @Override
             public void requestError(String msg) {
-
+                ToastUtil.showToast(mContext, msg);
             }
 
             @Override
