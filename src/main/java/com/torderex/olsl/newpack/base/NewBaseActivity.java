@@ -246,8 +246,11 @@ public class NewBaseActivity extends AppCompatActivity implements ChooseDateDial
         // In single-date mode one pick finishes the selection. In range mode twoDate calls
         // dateSelectOver only after the end date is picked.
         if (onlyDate) {
+            Date before = startDate;
             oneDate(tag, year, quarter, month, week, day);
-            dateSelectOver();
+            if (startDate != before) {
+                dateSelectOver();
+            }
         } else {
             twoDate(tag, year, quarter, month, week, day);
         }
@@ -349,6 +352,9 @@ public class NewBaseActivity extends AppCompatActivity implements ChooseDateDial
             startDate = tempDate;  //替换前一个日期start
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(this, "选择结束时间", endDate, this, "endDate");
+            if (hintDay) {
+                chooseDateDialog.setDayHint();
+            }
         } else {
             // An end equal to the start is allowed (difference 0); only an earlier end is
             // rejected, and only when limitDate is set.
@@ -422,7 +428,8 @@ public class NewBaseActivity extends AppCompatActivity implements ChooseDateDial
             // Stops the countdown when the dialog closes in any way, so later ticks don't touch a
             // closed dialog.
             myThemeDialog.setOnDismissListener(dialog -> {
-                if (disposable != null && !disposable.isDisposed()) {
+                if ((myThemeDialog == null || myThemeDialog == dialog)
+                        && disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();
                 }
             });
@@ -458,6 +465,7 @@ public class NewBaseActivity extends AppCompatActivity implements ChooseDateDial
         }
         // interval(0, 1s).take(4) emits 0, 1, 2, 3 at 0 to 3 seconds. Ticks 0 to 2 show 3, 2, 1
         // seconds left, and tick 3 dismisses the dialog.
+        final MyThemeDialog target = myThemeDialog;
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(4)
                 .subscribeOn(Schedulers.io())
@@ -466,7 +474,7 @@ public class NewBaseActivity extends AppCompatActivity implements ChooseDateDial
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // If the dialog is already gone, the remaining ticks do nothing.
-                        if (myThemeDialog != null && myThemeDialog.isShowing()) {
+                        if (myThemeDialog == target && myThemeDialog != null && myThemeDialog.isShowing()) {
                             if (aLong == 3) {
                                 myThemeDialog.dismiss();
                                 myThemeDialog = null;
