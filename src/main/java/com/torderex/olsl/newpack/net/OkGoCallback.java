@@ -74,6 +74,8 @@ public abstract class OkGoCallback<T> extends StringCallback {
                 requestError(TextUtils.isEmpty(content) ? json.optString("msg") : content);
             }
         } catch (JSONException e) {
+            e.printStackTrace();
+            requestError(e.getMessage());
         }
     }
 
