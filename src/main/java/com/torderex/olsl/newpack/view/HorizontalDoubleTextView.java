@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.BindingAdapter;
+
 /**
  * 左右两段文字的一行：左边是标签（布局里的 android:text），右边是数据绑定给的值（app:rightText）。
  */
@@ -41,6 +43,7 @@ public class HorizontalDoubleTextView extends LinearLayout {
     /**
      * 绑定适配器 app:rightText
      */
+    @BindingAdapter("rightText")
     public static void setRightText(HorizontalDoubleTextView view, String text) {
         view.tvRight.setText(text);
     }
