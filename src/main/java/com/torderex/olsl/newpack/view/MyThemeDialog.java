@@ -25,7 +25,7 @@ public class MyThemeDialog extends Dialog {
     }
 
     public MyThemeDialog(Context context, int themeResId) {
-        super(context, R.style.mdialog);
+        super(context, themeResId);
         init(context);
     }
 
