@@ -9,14 +9,14 @@ import java.math.RoundingMode;
 public class ArithmeticUtils {
 
     public static float add(float v1, float v2) {
-        return BigDecimal.valueOf(v1).add(BigDecimal.valueOf(v2)).floatValue();
+        return new BigDecimal(Float.toString(v1)).add(new BigDecimal(Float.toString(v2))).floatValue();
     }
 
     /**
      * Sum rounded half up to scale decimals.
      */
     public static float add(float v1, float v2, int scale) {
-        return BigDecimal.valueOf(v1).add(BigDecimal.valueOf(v2)).setScale(scale, RoundingMode.HALF_UP).floatValue();
+        return new BigDecimal(Float.toString(v1)).add(new BigDecimal(Float.toString(v2))).setScale(scale, RoundingMode.HALF_UP).floatValue();
     }
 
     public static BigDecimal add(String v1, BigDecimal v2) {
@@ -24,15 +24,15 @@ public class ArithmeticUtils {
     }
 
     public static float sub(float v1, float v2) {
-        return BigDecimal.valueOf(v1).subtract(BigDecimal.valueOf(v2)).floatValue();
+        return new BigDecimal(Float.toString(v1)).subtract(new BigDecimal(Float.toString(v2))).floatValue();
     }
 
     public static float sub(float v1, float v2, int scale) {
-        return BigDecimal.valueOf(v1).subtract(BigDecimal.valueOf(v2)).setScale(scale, RoundingMode.HALF_UP).floatValue();
+        return new BigDecimal(Float.toString(v1)).subtract(new BigDecimal(Float.toString(v2))).setScale(scale, RoundingMode.HALF_UP).floatValue();
     }
 
     public static float mul(float v1, float v2, int scale) {
-        return BigDecimal.valueOf(v1).multiply(BigDecimal.valueOf(v2)).setScale(scale, RoundingMode.HALF_UP).floatValue();
+        return new BigDecimal(Float.toString(v1)).multiply(new BigDecimal(Float.toString(v2))).setScale(scale, RoundingMode.HALF_UP).floatValue();
     }
 
     /**
