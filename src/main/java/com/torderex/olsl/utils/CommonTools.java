@@ -234,7 +234,7 @@ public class CommonTools {
                 for (int i = 0; i != onePar.length(); ++i) {
                     char c = onePar.charAt(i);
                     width += tvPaint.measureText(String.valueOf(c));
-                    if (width <= rowWidth) {
+                    if (width <= rowWidth || width == tvPaint.measureText(String.valueOf(c))) {
                         fitTextBuilder.append(c);
                     } else {
                         fitTextBuilder.append("\n");
