@@ -111,7 +111,7 @@ public class DateUtils {
             date = df.parse(dateTime);
         } catch (ParseException e) {
             e.printStackTrace();
-            return 0;
+            return -1;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
