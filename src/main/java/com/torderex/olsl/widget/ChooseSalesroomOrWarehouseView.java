@@ -112,6 +112,7 @@ public class ChooseSalesroomOrWarehouseView extends LinearLayout implements View
             ll_status.setVisibility(VISIBLE);
             // Details start collapsed for every new entry; only the status row expands them.
             ll_info.setVisibility(GONE);
+            img_triangle.setRotation(0);
             tv_salesroomsValue.setText(isSalesroom ? salesroomOrWarehouseInfo.getSalesroomName() : salesroomOrWarehouseInfo.getWarehouseName());
             tv_status.setText(salesroomOrWarehouseInfo.getStatus());
             tv_manager.setText(isSalesroom ? salesroomOrWarehouseInfo.getShopownerName() : salesroomOrWarehouseInfo.getLinkMan());
