@@ -103,6 +103,7 @@ public class ChooseSalesroomView extends LinearLayout implements View.OnClickLis
             ll_status.setVisibility(VISIBLE);
             // Details are collapsed again whenever a new entry is shown.
             ll_info.setVisibility(GONE);
+            img_triangle.setRotation(0);
             tv_salesroomsValue.setText(salesroomOrWarehouseInfo.getSalesroomName());
             tv_status.setText(salesroomOrWarehouseInfo.getStatus());
             tv_manager.setText(salesroomOrWarehouseInfo.getShopownerName());
