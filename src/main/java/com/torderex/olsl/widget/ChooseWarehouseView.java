@@ -100,6 +100,7 @@ public class ChooseWarehouseView extends LinearLayout implements View.OnClickLis
             ll_status.setVisibility(VISIBLE);
             // A new entry always starts with its details collapsed.
             ll_info.setVisibility(GONE);
+            img_triangle.setRotation(0);
             tv_salesroomsValue.setText(warehouseInfo.getWarehouseName());
             tv_status.setText(warehouseInfo.getStatus());
             tv_manager.setText(warehouseInfo.getLinkMan());
