@@ -37,7 +37,7 @@ public class MyBarChartView extends LinearLayout {
     ArrayList<String> xTexts = new ArrayList<>();//X轴标题
     ArrayList<Float> values = new ArrayList<>();//柱值
     /**
-     * Only ever grows across setData calls, since it is compared but never reset. getYMaxValue
+     * Recomputed from zero on each setData call. getYMaxValue
      * rounds it up.
      */
     float maxValue = 0;//接收柱值中的最大值 Y轴的标签中最大的label
@@ -66,10 +66,9 @@ public class MyBarChartView extends LinearLayout {
         if (xTexts != null && values != null) {
             this.xTexts = xTexts;
             this.values = values;
-            // An empty xTexts keeps the previous entries, but the axis is rebuilt for zero titles.
-            if (xTexts.size() > 0) {
-                barEntries.clear();
-            }
+            // The previous entries and maximum are replaced by this call's data.
+            barEntries.clear();
+            maxValue = 0;
             for (int i = 0; i < xTexts.size(); i++) {
                 // Bars sit at x = 1..n, so the axis range 0..n+1 leaves an empty slot at each end.
                 barEntries.add(new BarEntry((i + 1), values.get(i)));
