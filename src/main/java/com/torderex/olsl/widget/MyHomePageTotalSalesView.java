@@ -110,7 +110,7 @@ public class MyHomePageTotalSalesView extends LinearLayout implements View.OnCli
         String totalSalesMoneyStr = StringUtils.getNormalFormat(BigDecimal.valueOf(homePageStoreSaleTotalInfo.getTotalSales()));
         tvTotalSalesMoney.setText(totalSalesMoneyStr);
 
-        tvCompletionPercent.setText(StringUtils.getNormalFormat(BigDecimal.valueOf(homePageStoreSaleTotalInfo.getCompleteness())));
+        tvCompletionPercent.setText(StringUtils.getNormalFormat(BigDecimal.valueOf(homePageStoreSaleTotalInfo.getCompleteness()).multiply(BigDecimal.valueOf(100))));
         // Progress takes completeness as a fraction and truncates it, e.g. 0.456 gives 45.
         seekBar.setProgress((int) (homePageStoreSaleTotalInfo.getCompleteness() * 100));
 
