@@ -37,7 +37,7 @@ public class MyLineChartView extends LinearLayout {
     private YAxis leftYAxis;
     private YAxis rightYaxis;
     /**
-     * Running maximum that is never reset, so a later smaller data set keeps the larger Y range.
+     * Maximum of the current data set, reset on every setData.
      */
     float maxValue = 0;
     int yCount = 6;
@@ -70,10 +70,9 @@ public class MyLineChartView extends LinearLayout {
         }
         this.xTexts = xTexts;
         this.values = values;
-        // With an empty xTexts the old entries are kept.
-        if (this.xTexts.size() > 0) {
-            lineEntries.clear();
-        }
+        // Old entries and the maximum are cleared on every call.
+        lineEntries.clear();
+        maxValue = 0;
         for (int i = 0; i < this.xTexts.size(); i++) {
             // values is indexed up to xTexts.size(), so it needs at least that many elements.
             lineEntries.add(new BarEntry(i, values.get(i)));
