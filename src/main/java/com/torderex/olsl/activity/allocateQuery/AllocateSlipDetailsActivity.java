@@ -215,7 +215,10 @@ public class AllocateSlipDetailsActivity extends BaseActivity implements OnLoadM
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> aClass, String s) {
-
+        ToastUtil.showToast(s);
+        if (aClass == GetDistributionGoodsListRes.class) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     private void flushData(AllocateSlipInfo info) {
