@@ -2,6 +2,7 @@ package com.torderex.olsl.activity.magic.profit.cost;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -109,6 +110,9 @@ public class CostAnalysisFragment extends BaseFragment implements ChooseSalesroo
         if (mDialog != null) {
             mDialog.dismiss();
         }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
+        }
         if(mPresenter != null){
             mPresenter.unSubscribe();
         }
@@ -172,6 +176,27 @@ public class CostAnalysisFragment extends BaseFragment implements ChooseSalesroo
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                CostGrossProfitFragment fragment = (CostGrossProfitFragment) super.instantiateItem(container, position);
+                mFragments.set(position, fragment);
+                switch (position) {
+                    case 0:
+                        mHighFragment = fragment;
+                        break;
+                    case 1:
+                        mLowFragment = fragment;
+                        break;
+                    case 2:
+                        mCommonFragment = fragment;
+                        break;
+                    case 3:
+                        mLoseFragment = fragment;
+                        break;
+                }
+                return fragment;
             }
         };
         mViewPager.setAdapter(fragmentPagerAdapter);
