@@ -323,9 +323,11 @@ public class DailyDetailActivity extends BaseActivity implements DailyDetailCont
     }
 
     private void setJointRateValue(GetSalesSummaryResp.ContentBean contentBean) {
-        // Unlike the other totals, this one has no fallback, and a null value leaves the view
-        // blank.
-        mTextJointRate.setText(contentBean.ldl);
+        if (!TextUtils.isEmpty(contentBean.ldl)) {
+            mTextJointRate.setText(contentBean.ldl);
+        } else {
+            mTextJointRate.setText("-");
+        }
         if (!TextUtils.isEmpty(contentBean.hb_ldl)) {
             String mom = contentBean.hb_ldl + "%";
             mTextJointRateMom.setText(mom);
