@@ -136,11 +136,11 @@ public class EXWarehouseDifferentGoodsDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Failures of the details request show nothing on this screen.
+     * Failures of the details request are shown as a toast on this screen.
      */
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> resClazz, String resMessage) {
-
+        ToastUtil.showToast(resMessage);
     }
 
     @Override
