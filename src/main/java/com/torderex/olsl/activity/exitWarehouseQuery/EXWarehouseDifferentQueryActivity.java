@@ -68,6 +68,7 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
      * ids key, the selection fields and dialog type 0 or 1.
      */
     boolean chooseSalesroom = false; // 是门店或仓库
+    boolean listRequestSalesroom = false;
     EXWarehouseSlipListAdapter adapter;
     /**
      * The adapter shows this list. Page 0 results replace its contents, and later pages append to
@@ -91,6 +92,7 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
      * Zero-based page index. It only advances after a full page arrives.
      */
     int pageNum = 0;
+    int requestedPageNum = 0;
     int pageSize = 20;
     boolean isEnd;
     boolean chooseAllSalesroom = true; // 默认全选门店
@@ -173,6 +175,7 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
      */
     private void getSalesroomOrWareList() {
         HashMap<String, Object> map = new HashMap<>();
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, map, GetSalesroomOrWarehouseListRes.class);
     }
 
@@ -190,6 +193,7 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
         }
         map.put("startDate", simpleDateFormat.format(startDate));
         map.put("endDate", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_EX_WAREHOUSE_DIFFERENT_LIST, map, GetEXWarehouseDifferentSlipListRes.class);
@@ -199,19 +203,21 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
     public void successResponse(BaseRes baseRes) {
         if (baseRes instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes response = (GetSalesroomOrWarehouseListRes) baseRes;
-            if (chooseSalesroom) {
+            if (listRequestSalesroom) {
                 salesroomInfos = response.getContent();
             } else {
                 warehouseInfos = response.getContent();
             }
             // Type 0 is passed in salesroom mode and 1 in warehouse mode, the same values
             // clickChooseListener uses.
-            chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            if (listRequestSalesroom == chooseSalesroom) {
+                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            }
         } else if (baseRes instanceof GetEXWarehouseDifferentSlipListRes) {
             GetEXWarehouseDifferentSlipListData response = ((GetEXWarehouseDifferentSlipListRes) baseRes).getContent();
             // Null content, a null object or an empty list are all treated as no rows.
             if (response != null && response.getObject() != null && !response.getObject().isEmpty()) {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                 }
                 // A full page means more rows may exist, so the next load asks for the following
@@ -219,7 +225,7 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
                 // end and leaves pageNum unchanged.
                 if (response.getObject().size() >= pageSize) {
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 } else {
                     isEnd = true;
                 }
@@ -229,7 +235,7 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
             } else {
                 // No rows on the first page clears the list and tells the user. No rows on a later
                 // page only stops load-more.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
