@@ -63,6 +63,7 @@ public class IntroductionQueryActivity extends BaseActivity implements View.OnCl
      * instead of appending to it.
      */
     int pageNum = 0;
+    int requestedPageNum = 0;
     int pageSize = 20;
     IntroductionSlipListAdapter adapter;
     ArrayList<IntroductionInfo> infos = new ArrayList<>();
@@ -124,6 +125,7 @@ public class IntroductionQueryActivity extends BaseActivity implements View.OnCl
         map.put("supplierName", searchText);
         map.put("startDate", simpleDateFormat.format(startDate));
         map.put("endDate", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_INTRODUCTION_SLIP_LIST : UrlServerConnections.GET_INTRODUCTION_SLIP_LIST, map, GetIntroductionSlipListRes.class);
@@ -151,7 +153,7 @@ public class IntroductionQueryActivity extends BaseActivity implements View.OnCl
             // With no rows, the first page clears the list and shows the empty message. A later
             // page only marks load-more as ended.
             if (res.getContent() == null || res.getContent().getObject() == null || res.getContent().getObject().isEmpty()) {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -160,14 +162,14 @@ public class IntroductionQueryActivity extends BaseActivity implements View.OnCl
                 }
                 return;
             }
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 infos.clear();
             }
             // A full page of 20 rows advances pageNum for the next load-more. A short page marks
             // the end and leaves pageNum unchanged.
             if (res.getContent().getObject().size() >= pageSize) {
                 isEnd = false;
-                pageNum++;
+                pageNum = requestedPageNum + 1;
             } else {
                 isEnd = true;
             }
