@@ -87,7 +87,7 @@ public class IntroductionSlipGoodsDetailsActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> clazz, String errorMessage) {
-
+        ToastUtil.showToast(errorMessage);
     }
 
     @Override
