@@ -104,7 +104,7 @@ public class InventoryGoodsDetailsActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> clazz, String errorMessage) {
-
+        ToastUtil.showToast(errorMessage);
     }
 
     @Override
