@@ -68,6 +68,7 @@ public class InventorySlipQueryActivity extends BaseActivity implements
      * the ids parameter name, which pair of lists is used, and the dialog type (0 or 1).
      */
     boolean chooseSalesroom = true;
+    boolean listRequestSalesroom = true;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_inventory_query;
@@ -165,6 +166,7 @@ public class InventorySlipQueryActivity extends BaseActivity implements
      * pageNum is zero-based. It advances only when a full page comes back.
      */
     int pageNum = 0;
+    int requestedPageNum = 0;
     int pageSize = 20;
     /**
      * When an "all" flag is true, the ids parameter is sent empty and the view gets null instead
@@ -206,6 +208,7 @@ public class InventorySlipQueryActivity extends BaseActivity implements
         else params.put("warehouseIds", chooseAllWarehouse?"":ids);
         params.put("startDate", simpleDateFormat.format(startDate));
         params.put("endDate", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(
@@ -218,13 +221,14 @@ public class InventorySlipQueryActivity extends BaseActivity implements
     public void successResponse(BaseRes res) {
         if (res instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes getSalesroomOrWarehouseListRes = (GetSalesroomOrWarehouseListRes) res;
-            // The fetched list is stored for whichever mode is current when the response arrives,
-            // and the picker opens on it.
-            if (chooseSalesroom)
+            // The fetched list is stored for the mode it was requested for, and the picker opens on
+            // it if that mode is still current.
+            if (listRequestSalesroom)
                 salesroomInfos = getSalesroomOrWarehouseListRes.getContent();
             else warehouseInfos = getSalesroomOrWarehouseListRes.getContent();
             // dialog type: 0 = salesroom, 1 = warehouse
-            chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom?salesroomInfos:warehouseInfos, this);
+            if (listRequestSalesroom == chooseSalesroom)
+                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom?salesroomInfos:warehouseInfos, this);
         } else if (res instanceof GetInventorySlipListRes) {
             GetInventorySlipListRes getInventorySlipListRes = (GetInventorySlipListRes) res;
             if (getInventorySlipListRes.getContent() == null ||
@@ -232,7 +236,7 @@ public class InventorySlipQueryActivity extends BaseActivity implements
                     getInventorySlipListRes.getContent().getObject().isEmpty()) {
                 // An empty first page clears the shown list and toasts. An empty later page only
                 // ends load-more.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -240,13 +244,13 @@ public class InventorySlipQueryActivity extends BaseActivity implements
                 else adapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 // A page-0 result replaces the old rows instead of appending to them.
-                if (pageNum == 0)
+                if (requestedPageNum == 0)
                     infos.clear();
                 // A full page may have more after it. For example, 20 rows move pageNum from 0 to
                 // 1, while 13 rows set isEnd and keep pageNum.
                 if (getInventorySlipListRes.getContent().getObject().size() >= pageSize) {
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 } else isEnd = true;
                 infos.addAll(getInventorySlipListRes.getContent().getObject());
                 adapter.setList(infos);
@@ -372,6 +376,7 @@ public class InventorySlipQueryActivity extends BaseActivity implements
 
     private void getSalesroomOrWareList() {
         HashMap<String, Object> params = new HashMap<>();
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(
                 chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST,
                 params, GetSalesroomOrWarehouseListRes.class);
