@@ -12,6 +12,7 @@ import com.torderex.olsl.base.Constants;
 import com.torderex.olsl.http.BaseRes;
 import com.torderex.olsl.http.UrlServerConnections;
 import com.torderex.olsl.utils.StringUtils;
+import com.torderex.olsl.utils.ToastUtil;
 
 import java.util.HashMap;
 
@@ -136,6 +137,6 @@ public class OrderDifferentGoodsDetailsActivity extends BaseActivity {
     }
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> aClass, String s) {
-
+        ToastUtil.showToast(s);
     }
 }
