@@ -99,7 +99,7 @@ public class OrderGoodsDetailsActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> className, String msg) {
-
+        ToastUtil.showToast(msg);
     }
 
     @Override
