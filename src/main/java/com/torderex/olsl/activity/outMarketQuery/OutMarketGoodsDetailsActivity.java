@@ -109,7 +109,7 @@ public class OutMarketGoodsDetailsActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> res, String msg) {
-
+        ToastUtil.showToast(msg);
     }
 
     @Override
