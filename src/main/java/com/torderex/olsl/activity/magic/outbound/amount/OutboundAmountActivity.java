@@ -175,13 +175,16 @@ public class OutboundAmountActivity extends BaseActivity implements ChooseWareho
 
     @Override
     public void onDestroy() {
-        // Detaches the presenter's view and closes any open warehouse dialog.
+        // Detaches the presenter's view and closes any open warehouse or date dialog.
         super.onDestroy();
         if (null != mPresenter) {
             mPresenter.unSubscribe();
         }
         if (null != mDialog) {
             mDialog.dismiss();
+        }
+        if (null != chooseDateDialog) {
+            chooseDateDialog.dismiss();
         }
     }
 
