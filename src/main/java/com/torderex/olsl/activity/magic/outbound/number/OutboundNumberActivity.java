@@ -151,13 +151,16 @@ public class OutboundNumberActivity extends BaseActivity implements ChooseWareho
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops pending requests and closes any open warehouse dialog so neither outlives the
+        // Stops pending requests and closes any open warehouse or date dialog so none outlives the
         // activity.
         if (mPresenter != null) {
             mPresenter.unSubscribe();
         }
         if (mDialog != null) {
             mDialog.dismiss();
+        }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
         }
     }
 
