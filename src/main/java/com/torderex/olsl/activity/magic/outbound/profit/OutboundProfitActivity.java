@@ -183,6 +183,9 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
         if (mDialog != null) {
             mDialog.dismiss();
         }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
+        }
     }
 
     /**
