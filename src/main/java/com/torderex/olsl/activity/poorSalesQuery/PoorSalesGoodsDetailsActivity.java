@@ -122,11 +122,11 @@ public class PoorSalesGoodsDetailsActivity extends BaseActivity {
 
 
     /**
-     * Failures show nothing here, so the screen keeps its layout text.
+     * Failures are shown as a toast, and the screen keeps its layout text.
      */
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> intentKey, String message) {
-
+        ToastUtil.showToast(message);
     }
 
     @Override
