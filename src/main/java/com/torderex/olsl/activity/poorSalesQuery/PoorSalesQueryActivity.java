@@ -76,6 +76,7 @@ public class PoorSalesQueryActivity extends BaseActivity implements View.OnClick
      * appending to it.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
 
     private ArrayList<GoodsInfo> infos = new ArrayList<>();
@@ -150,6 +151,7 @@ public class PoorSalesQueryActivity extends BaseActivity implements View.OnClick
         map.put("productName", searchText);
         map.put("startDate", simpleDateFormat.format(startDate));
         map.put("month", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_GOODS_LIST_FOR_POOR_SALES, map, GetValidityWarningGoodsListRes.class);
@@ -182,7 +184,7 @@ public class PoorSalesQueryActivity extends BaseActivity implements View.OnClick
             if (res.getContent() == null || res.getContent().getObject() == null || res.getContent().getObject().isEmpty()) {
                 // An empty first page clears the list and toasts; an empty later page only ends
                 // load-more.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -191,14 +193,14 @@ public class PoorSalesQueryActivity extends BaseActivity implements View.OnClick
                 }
                 return;
             }
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 infos.clear();
             }
             // A full page (20 items) advances pageNum and allows another load; a shorter one, e.g.
             // 13 items, marks the end.
             if (res.getContent().getObject().size() >= pageSize) {
                 isEnd = false;
-                pageNum++;
+                pageNum = requestedPageNum + 1;
             } else {
                 isEnd = true;
             }
