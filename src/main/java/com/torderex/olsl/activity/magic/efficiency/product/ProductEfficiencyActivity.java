@@ -203,6 +203,9 @@ public class ProductEfficiencyActivity extends BaseActivity implements
         if (mDialog != null) {
             mDialog.dismiss();
         }
+        if (chooseDateDialog != null) {
+            chooseDateDialog.dismiss();
+        }
     }
 
     @Override
