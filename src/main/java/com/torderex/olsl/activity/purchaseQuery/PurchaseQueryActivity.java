@@ -63,6 +63,7 @@ public class PurchaseQueryActivity extends BaseActivity implements View.OnClickL
      * is reset to 0 whenever the search text or date range changes.
      */
     int pageNum = 0;
+    int requestedPageNum = 0;
     int pageSize = 20;
     /**
      * Set when the last page came back shorter than pageSize, so load-more stops instead of
@@ -131,6 +132,7 @@ public class PurchaseQueryActivity extends BaseActivity implements View.OnClickL
         //结束时间
         params.put("endDate",simpleDateFormat.format(endDate));
         //页
+        requestedPageNum = pageNum;
         params.put("pageNum",pageNum);
         params.put("pageSize",pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_PURCHASE_SLIP_LIST, params, GetPurchaseSlipListRes.class);
@@ -164,7 +166,7 @@ public class PurchaseQueryActivity extends BaseActivity implements View.OnClickL
             GetPurchaseSlipListRes purchaseSlipListRes = (GetPurchaseSlipListRes) res;
             // A non-empty page is kept. If it is page 0, it replaces the old rows first.
             if (purchaseSlipListRes.getContent()!=null && purchaseSlipListRes.getContent().getObject() != null && !purchaseSlipListRes.getContent().getObject().isEmpty()){
-                if (pageNum == 0){
+                if (requestedPageNum == 0){
                     infos.clear();
                 }
                 // A full page means more rows may exist. For example, 20 rows moves pageNum from 0
@@ -172,7 +174,7 @@ public class PurchaseQueryActivity extends BaseActivity implements View.OnClickL
                 // returns empty and load-more ends below.
                 if (purchaseSlipListRes.getContent().getObject().size()>=pageSize){
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 }else {
                     isEnd = true;
                 }
@@ -182,7 +184,7 @@ public class PurchaseQueryActivity extends BaseActivity implements View.OnClickL
             }else {
                 // An empty first page clears the list and shows a toast. An empty later page only
                 // ends load-more.
-                if (pageNum == 0){
+                if (requestedPageNum == 0){
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
