@@ -122,7 +122,7 @@ public class PurchaseSlipGoodsDetailsActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> response, String msg) {
-
+        ToastUtil.showToast(msg);
     }
 
     @Override
