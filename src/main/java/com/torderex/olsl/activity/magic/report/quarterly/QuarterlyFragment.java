@@ -126,6 +126,10 @@ public class QuarterlyFragment extends BaseFragment implements QuarterlyContract
      */
     public void loadData(String salesRoomId, int startYear, int startQuarter) {
         if (!isLoadData) {
+            // A new room drops the old room's summary, so the detail screen never gets its name.
+            if (!TextUtils.equals(salesRoomId, mSalesRoomId)) {
+                mBean = null;
+            }
             // Stored so the detail screen opened later uses the last requested room, year and
             // quarter.
             mSalesRoomId = salesRoomId;
@@ -153,6 +157,7 @@ public class QuarterlyFragment extends BaseFragment implements QuarterlyContract
         if (mPresenter != null) {
             mPresenter.unSubscribe();
         }
+        isLoadData = false;
     }
 
     @Override
