@@ -71,6 +71,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
      * id key sent and the filter lists, and it is passed on to the detail screen.
      */
     boolean chooseSalesroom = true;
+    boolean listRequestSalesroom = true;
     ArrayList<ReportLossSlipInfo> infos = new ArrayList<>();
 
     ArrayList<SalesroomOrWarehouseInfo> salesroomInfos = new ArrayList<>();
@@ -95,6 +96,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
      * goes up when a full page arrives.
      */
     int pageNum = 0;
+    int requestedPageNum = 0;
     int pageSize = 20;
     boolean isEnd;
 
@@ -240,6 +242,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
 
         map.put("startDate", simpleDateFormat.format(startDate));
         map.put("endDate", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
 
@@ -256,14 +259,16 @@ public class ReportLossQueryActivity extends BaseActivity implements
     public void successResponse(BaseRes res) {
         if (res instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes getSalesroomOrWarehouseListRes = (GetSalesroomOrWarehouseListRes) res;
-            if (chooseSalesroom) {
+            if (listRequestSalesroom) {
                 // The fetched list replaces the stored one, and the chooser dialog opens with it.
                 // This is how clickChooseListener's empty-list case ends.
                 salesroomInfos = getSalesroomOrWarehouseListRes.getContent();
             } else {
                 warehouseInfos = getSalesroomOrWarehouseListRes.getContent();
             }
-            chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            if (listRequestSalesroom == chooseSalesroom) {
+                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            }
         } else if (res instanceof GetReportLossSlipListRes) {
             GetReportLossSlipListRes getReportLossSlipListRes = (GetReportLossSlipListRes) res;
 
@@ -273,7 +278,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
                     || getReportLossSlipListRes.getContent().getObject() == null
                     || getReportLossSlipListRes.getContent().getObject().isEmpty()) {
                 //若返回的list为空
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -283,7 +288,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
             } else {
                 // Page 0 replaces the list instead of appending, so a new filter does not keep old
                 // rows.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                 }
 
@@ -293,7 +298,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
                 if (getReportLossSlipListRes.getContent().getObject().size() >= pageSize) {
                     //若返回的list不为空,且不为最后一页
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 } else {
                     //若返回的list不为空,且为最后一页
                     isEnd = true;
@@ -435,6 +440,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
 
     private void getSalesroomOrWareList() {
         HashMap<String, Object> map = new HashMap<>();
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, map, GetSalesroomOrWarehouseListRes.class);
     }
 
