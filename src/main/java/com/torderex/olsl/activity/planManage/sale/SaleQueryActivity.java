@@ -58,6 +58,7 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
      * passed to the detail screen.
      */
     boolean chooseSalesroom = true;//选择门店还是仓库
+    boolean listRequestSalesroom = true;
 
     //用于保存筛选后的表格内容
     ArrayList<SalesListBean.ScheduleBean> infos = new ArrayList<>();//筛选后的表格内容
@@ -89,6 +90,7 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
      * arrives.
      */
     private int pageNum = 0;//页数，用于上下拉刷新
+    private int requestedPageNum = 0;
     private int pageSize = 20;//每页的数量
 
 
@@ -195,6 +197,7 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
         } else {
             url = UrlServerConnections.GET_WAREHOUSE_LIST;
         }
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(url, params, GetSalesroomOrWarehouseListRes.class);
     }
 
@@ -213,6 +216,7 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
         }
         params.put("startTime", dateFormat.format(startDate));//开始时间
         params.put("endTime", dateFormat.format(endDate));//结束时间
+        requestedPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_PROMOTION_SALES_LIST, params, SalesListBean.class);
@@ -222,21 +226,23 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
     public void successResponse(BaseRes baseRes) {
         if (baseRes instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes res = (GetSalesroomOrWarehouseListRes) baseRes;
-            if (chooseSalesroom) {
-                // The fetched list replaces the cache. The dialog opens here because
-                // clickChooseListener only requested the data.
+            if (listRequestSalesroom) {
+                // The fetched list replaces the cache of the mode it was requested for. The dialog
+                // opens here because clickChooseListener only requested the data.
                 salesroomInfos = res.getContent();
             } else {
                 warehouseInfos = res.getContent();
             }
             // Mode 0 is store and 1 is warehouse, matching clickChooseListener.
-            chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, SaleQueryActivity.this);
+            if (listRequestSalesroom == chooseSalesroom) {
+                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, SaleQueryActivity.this);
+            }
         } else if (baseRes instanceof SalesListBean) {
             SalesListBean res = (SalesListBean) baseRes;
             // An empty first page clears the table and shows a toast. An empty later page only
             // ends load-more.
             if (res.content == null || res.content.isEmpty()) {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();//首页刷新的话 清除原有数据
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -245,14 +251,14 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
                 }
             } else {
                 // Clearing must come before addAll, or a fresh query would append to the old rows.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();//首页刷新的话 清除原有数据
                 }
                 // A full page means more may exist. With 20 rows, the next request asks for page
                 // 1. With 13 rows, isEnd is set and pageNum stays.
                 if (res.content.size() >= pageSize) {
                     isEnd = false;//未加载完毕
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 } else {
                     isEnd = true;//加载到底
                 }
@@ -271,6 +277,9 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> clazz, String exceptionMessage) {
         ToastUtil.showToast(this, exceptionMessage);
+        if (clazz == SalesListBean.class) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @OnClick({R.id.rl_chooseDate})
