@@ -103,6 +103,7 @@ public class SalesReturnGoodsDetailsActivity extends BaseActivity {
 
     @Override
     public void handleExceptionResponse(Class<? extends BaseRes> requestRes, String errorMessage) {
+        ToastUtil.showToast(errorMessage);
     }
 
     @Override
