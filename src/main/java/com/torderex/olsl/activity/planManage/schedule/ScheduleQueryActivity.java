@@ -59,6 +59,7 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
      * chooses the lookup endpoint and the dialog type (0 or 1).
      */
     boolean chooseSalesroom = true;
+    boolean listRequestSalesroom = true;
 
     ScheduleQueryAdapter adapter;
 
@@ -86,6 +87,7 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
      * instead of appending to it.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     /**
      * Set when a page comes back shorter than pageSize. The next load-more then ends the list
@@ -168,6 +170,7 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
         Map<String, Object> params = new HashMap<String, Object>();
         // The body is empty. The reply arrives in successResponse, which stores the list and opens
         // the selection dialog.
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, params, GetSalesroomOrWarehouseListRes.class);
     }
 
@@ -186,6 +189,7 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
         }
         params.put("startTime", dateFormat.format(startDate));
         params.put("endTime", dateFormat.format(endDate));
+        requestedPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_PROMOTION_SCHEDULE_LIST, params, ScheduleListBean.class);//获取促销档期查询列表
@@ -198,18 +202,20 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
     public void successResponse(BaseRes baseRes) {
         if (baseRes instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes getSalesroomOrWarehouseListRes = (GetSalesroomOrWarehouseListRes) baseRes;
-            if (chooseSalesroom) {
+            if (listRequestSalesroom) {
                 salesroomInfos = getSalesroomOrWarehouseListRes.getContent();
             } else {
                 warehouseInfos = getSalesroomOrWarehouseListRes.getContent();
             }
-            chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            if (listRequestSalesroom == chooseSalesroom) {
+                chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
+            }
         } else if (baseRes instanceof ScheduleListBean) {
             ScheduleListBean scheduleListBean = (ScheduleListBean) baseRes;
             // An empty first page clears the table and shows a notice. An empty later page only
             // marks the end of loading.
             if (scheduleListBean.content == null || scheduleListBean.content.isEmpty()) {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -217,7 +223,7 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                 }
                 // A short page is the last one. For example, with pageSize 20, a page of 20 moves
@@ -226,7 +232,7 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
                     isEnd = true;
                 } else {
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 }
                 infos.addAll(scheduleListBean.content);
                 adapter.setList(infos);
