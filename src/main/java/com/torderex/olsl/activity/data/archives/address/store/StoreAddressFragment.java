@@ -54,6 +54,7 @@ public class StoreAddressFragment extends BaseFragment implements StoreAddressCo
      * Defaults to 0, the page that clears the list on success. A factory argument overwrites it.
      */
     private int mPageNum = 0;
+    private int mRequestedPage = 0;
     /**
      * Sent as the page size and also used as the threshold for whether another page exists.
      */
@@ -140,6 +141,7 @@ public class StoreAddressFragment extends BaseFragment implements StoreAddressCo
         // Records the requested page so the success handler knows whether to replace (page 0) or
         // append. Calling with 0 therefore resets the list on the next success.
         mPageNum = pageNum;
+        mRequestedPage = pageNum;
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         map.put("startTime", startTime);
@@ -172,6 +174,7 @@ public class StoreAddressFragment extends BaseFragment implements StoreAddressCo
 
     @Override
     public void getStoreAddressSuccess(StoreAddressBean bean) {
+        mPageNum = mRequestedPage;
         // Null or empty content: page 0 clears the list and shows a toast, while later pages only
         // end load-more.
         if (bean == null || bean.getContent() == null || bean.getContent().isEmpty()) {
