@@ -48,6 +48,7 @@ public class SupplierAddressFragment extends BaseFragment implements SupplierAdd
      * Page index, starting at 0. Page 0 replaces the list, and later pages are appended to it.
      */
     private int mPageNum = 0;
+    private int mRequestedPage = 0;
     private int pageSize = 20;
     private boolean isEnd;
     /**
@@ -128,6 +129,7 @@ public class SupplierAddressFragment extends BaseFragment implements SupplierAdd
     public void flushData(String keyword, String startTime, String endTime, String ids, int pageNum) {
         // Stored so the success handler can tell a first-page reload from a load-more.
         this.mPageNum = pageNum;
+        this.mRequestedPage = pageNum;
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         map.put("startTime", startTime);
@@ -151,6 +153,7 @@ public class SupplierAddressFragment extends BaseFragment implements SupplierAdd
 
     @Override
     public void getSupplierAddressSuccess(SupplierAddressBean turnoverBean) {
+        mPageNum = mRequestedPage;
         if (turnoverBean != null && turnoverBean.getContent() != null && !turnoverBean.getContent().isEmpty()) {
             // A fresh first page drops the old rows instead of appending to them.
             if (mPageNum == 0) {
