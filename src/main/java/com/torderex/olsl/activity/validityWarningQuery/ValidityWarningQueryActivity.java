@@ -67,6 +67,7 @@ public class ValidityWarningQueryActivity extends BaseActivity implements View.O
      * new date or search text.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private ArrayList<GoodsInfo> infos = new ArrayList<>();
     private String searchText = "";//搜索关键字
@@ -140,6 +141,7 @@ public class ValidityWarningQueryActivity extends BaseActivity implements View.O
         params.put("productName", searchText);
         // The "month" value carries the full yyyy-MM-dd date of endDate, day included.
         params.put("month", simpleDateFormat.format(endDate));
+        requestedPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_GOODS_LIST_FOR_VALIDITY_WARNING, params, GetValidityWarningGoodsListRes.class);
@@ -171,7 +173,7 @@ public class ValidityWarningQueryActivity extends BaseActivity implements View.O
             // A missing or empty page 0 clears the list and shows a toast; on a later page it only
             // ends load-more and keeps the rows already shown.
             if (getValidityWarningInfoRes.getContent() == null || getValidityWarningInfoRes.getContent().getObject() == null || getValidityWarningInfoRes.getContent().getObject().isEmpty()) {
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -180,14 +182,14 @@ public class ValidityWarningQueryActivity extends BaseActivity implements View.O
                 }
             } else {
                 // Page 0 replaces the list; later pages are appended.
-                if (pageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                 }
                 // With pageSize 20, a page of 20 rows means more may follow and pageNum moves on;
                 // 13 rows marks the end and pageNum stays.
                 if (getValidityWarningInfoRes.getContent().getObject().size() >= pageSize) {
                     isEnd = false;
-                    pageNum++;
+                    pageNum = requestedPageNum + 1;
                 } else {
                     isEnd = true;
                 }
