@@ -137,6 +137,11 @@ public class ViolenceAnalysisDetailListActivity extends BaseActivity implements 
                 readyGo(CommodityDetailActivity.class, bundle);
             }
         });
+        // Scrolling to the end requests the next page.
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            pageNum++;
+            loadItemList();
+        });
     }
 
     @Override
@@ -190,8 +195,17 @@ public class ViolenceAnalysisDetailListActivity extends BaseActivity implements 
     @Override
     public void getItemListFailure(String msg) {
         Timber.tag("hhh").e("getItemListFailure msg= " + msg);
+        if (pageNum > 1) {
+            pageNum--;
+            // The presenter reports an empty later page as this failure: there are no more pages.
+            if (BaseRes.getEmptyContentMessage().equals(msg)) {
+                mAdapter.getLoadMoreModule().loadMoreEnd();
+                return;
+            }
+        }
         // Shows the server's message, or a generic retry message when it is empty.
         ToastUtil.showToast(this, TextUtils.isEmpty(msg) ? "请求失败,请稍后重试" : msg);
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /**
