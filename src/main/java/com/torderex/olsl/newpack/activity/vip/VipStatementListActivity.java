@@ -85,6 +85,7 @@ public class VipStatementListActivity extends DateBaseActivity {
 
             @Override
             public void requestError(String msg) {
+                ToastUtil.showToast(mContext, msg);
             }
 
             @Override
