@@ -49,6 +49,7 @@ public class WarehouseAddressFragment extends BaseFragment implements WarehouseA
      * is never skipped.
      */
     private int mPageNum = 0;
+    private int mRequestedPage = 0;
 
     private int pageSize = 20;
     /**
@@ -133,6 +134,7 @@ public class WarehouseAddressFragment extends BaseFragment implements WarehouseA
         // Records the page in flight so the success handler knows whether to replace the rows
         // (page 0) or append to them.
         mPageNum = pageNum;
+        mRequestedPage = pageNum;
 
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
@@ -162,6 +164,7 @@ public class WarehouseAddressFragment extends BaseFragment implements WarehouseA
 
     @Override
     public void getWarehouseAddressSuccess(WarehouseAddressBean warehouseAddressBean) {
+        mPageNum = mRequestedPage;
         // 判断网络请求回来的数据 是否有效
         if (null == warehouseAddressBean || null == warehouseAddressBean.getContent() || warehouseAddressBean.getContent().isEmpty()) {
             // An empty first page clears the rows and shows a toast. An empty later page only ends
