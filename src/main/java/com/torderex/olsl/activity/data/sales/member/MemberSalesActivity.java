@@ -70,6 +70,7 @@ public class MemberSalesActivity extends BaseActivity  implements MemberSalesCon
      * summary headers.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     /**
      * A page shorter than this marks the last page.
      */
@@ -238,6 +239,7 @@ public class MemberSalesActivity extends BaseActivity  implements MemberSalesCon
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("keyword", searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
 
@@ -277,7 +279,7 @@ public class MemberSalesActivity extends BaseActivity  implements MemberSalesCon
     public void getMemberSalesSuccess(GetMemberSalesResp.ContentBean resp) {
 
         // Only the first page carries the summary; later pages leave the headers as they are.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
 
             GetMemberSalesResp.ContentBean.SalesInfoBean salesInfo = resp.salesInfo;
@@ -304,7 +306,7 @@ public class MemberSalesActivity extends BaseActivity  implements MemberSalesCon
         // An empty first page clears the list and shows the empty message; an empty later page
         // just ends load-more.
         if (resp == null || resp.memberList == null || resp.memberList.isEmpty()) {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
                 mAdapter.setList(mList);
 
@@ -315,14 +317,14 @@ public class MemberSalesActivity extends BaseActivity  implements MemberSalesCon
             return;
         }
 
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
         }
         mList.addAll(resp.memberList);
         // A full page means more may follow, so the next page is queued; a short page sets isEnd.
         if (resp.memberList.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
