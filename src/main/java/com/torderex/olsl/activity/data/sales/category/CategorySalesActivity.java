@@ -72,6 +72,7 @@ public class CategorySalesActivity extends BaseActivity implements ChooseSalesro
      * handler clear the list and redraw the total header.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     /**
      * A page shorter than this marks the end of the data. For example, 20 rows keeps paging and 13
      * rows sets isEnd.
@@ -320,6 +321,7 @@ public class CategorySalesActivity extends BaseActivity implements ChooseSalesro
         map.put("type",0);
         map.put("keyword",searchText);
         map.put("level",categoryId);
+        requestedPageNum = pageNum;
         map.put("pageNum",pageNum);
         map.put("pageSize", pageSize);
         mPresenter.getCategorySales(map);
@@ -448,7 +450,7 @@ public class CategorySalesActivity extends BaseActivity implements ChooseSalesro
     public void getCategorySalesSuccess(GetCategorySalesResp.ContentBean content) {
         // Page 0 resets the header and list. Progress example: total 1500 against target 2000
         // gives 75. A zero target gives 0, and 2500 against 2000 is capped at 100.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             float progress = content.targetAmount != 0 ? (float) (content.totalAmount / content.targetAmount * 100) : 0f;
             progress = progress>100 ?100 : progress;
             mCircleProgressBar.setProgress(progress, "销售总额", StringUtils.getDoubleFormat(content.totalAmount));
@@ -460,7 +462,7 @@ public class CategorySalesActivity extends BaseActivity implements ChooseSalesro
             // following page.
             if (content.categoryList.size() >= pageSize) {
                 isEnd = false;
-                pageNum++;
+                pageNum = requestedPageNum + 1;
             } else {
                 //全部加载完毕
                 isEnd = true;
