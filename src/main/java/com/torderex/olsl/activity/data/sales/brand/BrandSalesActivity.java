@@ -69,6 +69,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
      * the progress header. Every filter change resets it to 0.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private List<GetBrandSalesResp.ContentBean.BrandListBean > mList =new ArrayList<>();
     /**
@@ -229,6 +230,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("keyword", searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum",  pageNum);
         map.put("pageSize", pageSize);
         map.put("type", 0);
@@ -300,7 +302,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
     public void getBrandSalesSuccess(GetBrandSalesResp.ContentBean content) {
 
         // Only the first page refreshes the progress header.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
 
             float progress=0;
             // A zero target leaves progress at 0 instead of dividing by zero. A total above target
@@ -317,7 +319,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
         // An empty first page clears the list and shows a toast. An empty later page only ends
         // load-more.
         if (content.brandList == null || content.brandList.isEmpty()) {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
                 mAdapter.setList(mList);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -327,7 +329,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
             return;
         }
 
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
         }
 
@@ -336,7 +338,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
         // exact multiple of pageSize, one extra request comes back empty.
         if (content.brandList.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
