@@ -70,6 +70,7 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
      * list instead of appending to it.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
 
     /**
@@ -206,8 +207,8 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
     }
 
     /**
-     * Every request carries the full filter set. pageNum decides whether the success callback
-     * replaces or appends.
+     * Every request carries the full filter set. The requested page decides whether the success
+     * callback replaces or appends.
      */
     private void flushData() {
         Map<String, Object> map = new HashMap<>();
@@ -215,6 +216,7 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("keyword", searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         mPresenter.getSellerPerformance(map);
@@ -265,13 +267,13 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
     @Override
     public void getSellerPerformanceSuccess(GetSellerPerformanceResp.ContentBean content) {
         // setData may dereference content here because the presenter never delivers null content.
-        if (pageNum == 0) { // 只在加载第一页才显示数据
+        if (requestedPageNum == 0) { // 只在加载第一页才显示数据
             setData(content);
         }
         // An empty first page clears the rows and shows a toast. An empty later page only ends
         // load-more and leaves pageNum unchanged.
         if (content == null || content.performanceList == null || content.performanceList.isEmpty()) {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
                 mAdapter.setList(mList);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -279,7 +281,7 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
             }
             mList.addAll(content.performanceList);
@@ -289,7 +291,7 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
                 isEnd = true;
             } else {
                 isEnd = false;
-                pageNum++;
+                pageNum = requestedPageNum + 1;
             }
             mAdapter.setList(mList);
             mAdapter.getLoadMoreModule().loadMoreComplete();
