@@ -80,6 +80,7 @@ public class PosTurnoverActivity extends BaseActivity implements PosTurnoverCont
      * filter change.
      */
     private int pageNum = 0, pageSize = 20;
+    private int requestedPageNum = 0;
     private boolean isEnd;
     private List<GetPosTurnoverResp.ContentBean.PosListBean> mList = new ArrayList<>();
     private ChooseDateDialog chooseDateDialog;
@@ -258,6 +259,7 @@ public class PosTurnoverActivity extends BaseActivity implements PosTurnoverCont
         params.put("startTime", dateFormat.format(startDate));
         params.put("endTime", dateFormat.format(endDate));
         params.put("keyword", searchText);
+        requestedPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         mPresenter.getPosTurnover(params);
@@ -286,13 +288,13 @@ public class PosTurnoverActivity extends BaseActivity implements PosTurnoverCont
     @Override
     public void getPosTurnoverSuccess(GetPosTurnoverResp.ContentBean contentBean) {
         // The summary chart is refreshed only by the first page of a query.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             setData(contentBean);
         }
         // An empty first page clears old rows; an empty later page just ends loading.
         if (contentBean.posList == null || contentBean.posList.isEmpty()) {
 
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
                 mAdapter.setList(mList);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -302,7 +304,7 @@ public class PosTurnoverActivity extends BaseActivity implements PosTurnoverCont
 
         } else {
             // a first page replaces the results of an earlier query
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
             }
             mList.addAll(contentBean.posList);
@@ -311,7 +313,7 @@ public class PosTurnoverActivity extends BaseActivity implements PosTurnoverCont
             // loading through the branch above.
             if (contentBean.posList.size() >= pageSize) {
                 isEnd = false;
-                pageNum++;
+                pageNum = requestedPageNum + 1;
             } else {
                 isEnd = true;
             }
