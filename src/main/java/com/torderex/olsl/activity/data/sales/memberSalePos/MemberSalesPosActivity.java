@@ -71,6 +71,7 @@ public class MemberSalesPosActivity extends BaseActivity implements MemberSalesP
      * Resetting it to 0 makes the next response replace the list and redraw the summary ring.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private List<GetMenberSalesPosResp.ContentBean.MenberSalesPosBean> mList = new ArrayList<>();
 
@@ -220,6 +221,7 @@ public class MemberSalesPosActivity extends BaseActivity implements MemberSalesP
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("keyword", searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         mPresenter.getMemberPosSales(map);
@@ -270,7 +272,7 @@ public class MemberSalesPosActivity extends BaseActivity implements MemberSalesP
     public void getMemberSalesPosSuccess(GetMenberSalesPosResp.ContentBean content) {
         // The summary ring is updated only from the first page. Example: total 1500 against target
         // 2000 gives 75. Values over 100 are capped, and a target of 0 leaves the ratio at 0.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             float ratio = 0;
             if (content.targetAmount != 0) {
                 ratio = (float) ((content.totalAmount / content.targetAmount) * 100.0);
@@ -286,7 +288,7 @@ public class MemberSalesPosActivity extends BaseActivity implements MemberSalesP
         // For an empty result on the first page, the list is cleared and a toast is shown. On a
         // later page, load-more is simply closed.
         if (content == null || content.serialList == null || content.serialList.isEmpty()) {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
                 mAdapter.setList(mList);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -294,7 +296,7 @@ public class MemberSalesPosActivity extends BaseActivity implements MemberSalesP
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
             }
             mList.addAll(content.serialList);
@@ -302,7 +304,7 @@ public class MemberSalesPosActivity extends BaseActivity implements MemberSalesP
             // the next request uses pageNum 1. With 13 rows, isEnd is set and no further request
             // is made.
             if (content.serialList.size() >= pageSize) {
-                pageNum++;
+                pageNum = requestedPageNum + 1;
                 isEnd = false;
             } else {
                 isEnd = true;
