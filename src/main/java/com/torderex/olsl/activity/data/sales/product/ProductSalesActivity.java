@@ -65,6 +65,7 @@ public class ProductSalesActivity extends BaseActivity implements ChooseSalesroo
     private ProductSalesAdapter mAdapter;
     // 初始页码为 0
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private List<GetProductSalesResp.ContentBean.ProductListBean> mList = new ArrayList<>();
     /**
@@ -246,6 +247,7 @@ public class ProductSalesActivity extends BaseActivity implements ChooseSalesroo
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("keyword", searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         mPresenter.getProductSales(map);
@@ -305,7 +307,7 @@ public class ProductSalesActivity extends BaseActivity implements ChooseSalesroo
         // The ring is updated only for the first page, since totals cover the whole query. A zero
         // target leaves progress at 0, and a total of 150 against a target of 100 gives 150, shown
         // as 100.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             float progress = 0;
             if (resp.targetAmount != 0) {
                 progress = (float) (resp.totalAmount / resp.targetAmount * 100);
@@ -319,7 +321,7 @@ public class ProductSalesActivity extends BaseActivity implements ChooseSalesroo
         // An empty first page clears the list and shows the empty message; an empty later page
         // only ends load-more.
         if (resp == null || resp.productList == null || resp.productList.isEmpty()) {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
                 mAdapter.setList(mList);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -330,7 +332,7 @@ public class ProductSalesActivity extends BaseActivity implements ChooseSalesroo
         }
 
         // 第一页时替换旧数据
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
         }
         mList.addAll(resp.productList);
@@ -338,7 +340,7 @@ public class ProductSalesActivity extends BaseActivity implements ChooseSalesroo
         // pageSize 20, 20 rows advance pageNum, while 7 rows set isEnd.
         if (resp.productList.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
