@@ -73,6 +73,7 @@ public class QuarterlySalesActivity extends BaseActivity implements
      * page arrives.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private List<GetQuarterlySalesResp.ContentBean.ProductListBean> mList = new ArrayList<>();
     private QuarterlySalesAdapter mAdapter;
@@ -214,6 +215,7 @@ public class QuarterlySalesActivity extends BaseActivity implements
         map.put("startTime",dateFormat.format(startDate));
         map.put("endTime",dateFormat.format(endDate));
         map.put("keyword",searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum",pageNum);
         map.put("pageSize",pageSize);
         map.put("type",0);
@@ -265,7 +267,7 @@ public class QuarterlySalesActivity extends BaseActivity implements
 
     @Override
     public void getQuarterlySalesSuccess(GetQuarterlySalesResp.ContentBean content) {
-        if (pageNum == 0) {//第一页展示总额
+        if (requestedPageNum == 0) {//第一页展示总额
             // Percent of target reached. It is 0 when the target is 0, which avoids dividing by
             // zero, and is capped at 100. For example, total 1500 against target 1000 gives 150,
             // shown as 100.
@@ -275,7 +277,7 @@ public class QuarterlySalesActivity extends BaseActivity implements
         }
         // An empty first page clears the list. An empty later page only marks load-more as ended.
         if (content == null || content.productList == null || content.productList.isEmpty()) {
-            if (pageNum == 0) {//第一页没有数据
+            if (requestedPageNum == 0) {//第一页没有数据
                 mList.clear();
                 mAdapter.setList(mList);//重置Adapter
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -285,7 +287,7 @@ public class QuarterlySalesActivity extends BaseActivity implements
             return;
         }
         //返回数据不为空
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
         }
         mList.addAll(content.productList);
@@ -293,7 +295,7 @@ public class QuarterlySalesActivity extends BaseActivity implements
         // taken as the last.
         if (content.productList.size() >= pageSize) {
             isEnd = false;
-            pageNum = pageNum + 1;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
