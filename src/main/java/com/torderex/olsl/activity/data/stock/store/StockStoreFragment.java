@@ -96,6 +96,7 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
     private boolean isEnd;
     private String searchText = "";
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     /**
      * Also serves as the full-page threshold that decides whether more pages may follow.
      */
@@ -296,6 +297,7 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
         map.put("inventoryId", salesRoomIds);
         map.put("flag", 0);
         map.put("keyword", searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
 
@@ -494,9 +496,9 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
         mTextProductAmount.setText(StringUtils.getDoubleFormat(result.content.productCount));
         mTextTotalPurchasePrice.setText(StringUtils.getDoubleFormat(result.content.totalCost));
         mTextTotalPrice.setText(StringUtils.getDoubleFormat(result.content.totalPrice));
-        // pageNum 0 marks a fresh query, so earlier rows are dropped. Any later page is appended
-        // to what is already listed.
-        if (pageNum == 0) {
+        // A requested page 0 marks a fresh query, so earlier rows are dropped. Any later page is
+        // appended to what is already listed.
+        if (requestedPageNum == 0) {
             mProductQueryList.clear();
         }
         mProductQueryList.addAll(result.content.productList);
@@ -505,7 +507,7 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
         // isEnd and leave pageNum unchanged.
         if (result.content.productList.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
@@ -531,13 +533,13 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
         mTextProductAmount.setText(StringUtils.getDoubleFormat(result.content.productCount));
         mTextTotalPurchasePrice.setText(StringUtils.getDoubleFormat(result.content.totalCost));
         mTextTotalPrice.setText(StringUtils.getDoubleFormat(result.content.totalPrice));
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mBrandQueryList.clear();
         }
         mBrandQueryList.addAll(result.content.brandList);
         if (result.content.brandList.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
@@ -562,13 +564,13 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
         mTextProductAmount.setText(StringUtils.getDoubleFormat(result.content.productCount));
         mTextTotalPurchasePrice.setText(StringUtils.getDoubleFormat(result.content.totalCost));
         mTextTotalPrice.setText(StringUtils.getDoubleFormat(result.content.totalPrice));
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mCategoryQueryList.clear();
         }
         mCategoryQueryList.addAll(result.content.categoryList);
         if (result.content.categoryList.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
