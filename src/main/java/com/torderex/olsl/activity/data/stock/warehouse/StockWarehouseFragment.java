@@ -97,6 +97,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
      * replace the current list instead of appending to it.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     /**
      * Empty string means no warehouse is selected. Otherwise it holds only the first selected
@@ -343,6 +344,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
         params.put("inventoryId", salesRoomIds);
         params.put("flag", 1);
         params.put("keyword", searchText);
+        requestedPageNum = pageNum;
         // Example: with pageSize 20, the first call sends pageNum 0. A full page of 20 rows moves
         // it to 1. A page of 7 rows sets isEnd and leaves pageNum unchanged.
         params.put("pageNum", pageNum);
@@ -574,7 +576,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
         mTextTotalPrice.setText(StringUtils.getDoubleFormat(resp.content.totalPrice));
 
         // On the first page the old rows are replaced. On later pages the new rows are appended.
-        if (pageNum == 0)
+        if (requestedPageNum == 0)
         {
             mProductQueryList.clear();
         }
@@ -590,7 +592,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
         else
         {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         }
 
         // Attaching here when needed makes the RecyclerView show the adapter of the mode that answered.
@@ -620,7 +622,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
         mTextTotalPurchasePrice.setText(StringUtils.getDoubleFormat(resp.content.totalCost));
         mTextTotalPrice.setText(StringUtils.getDoubleFormat(resp.content.totalPrice));
 
-        if (pageNum == 0)
+        if (requestedPageNum == 0)
         {
             mBrandQueryList.clear();
         }
@@ -633,7 +635,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
         else
         {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         }
 
         if (mRecyclerView.getAdapter() != mBrandQueryAdapter)
@@ -660,7 +662,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
         mTextTotalPurchasePrice.setText(StringUtils.getDoubleFormat(resp.content.totalCost));
         mTextTotalPrice.setText(StringUtils.getDoubleFormat(resp.content.totalPrice));
 
-        if (pageNum == 0)
+        if (requestedPageNum == 0)
         {
             mCategoryQueryList.clear();
         }
@@ -673,7 +675,7 @@ public class StockWarehouseFragment extends BaseFragment implements View.OnClick
         else
         {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         }
 
         if (mRecyclerView.getAdapter() != mCategoryQueryAdapter)
