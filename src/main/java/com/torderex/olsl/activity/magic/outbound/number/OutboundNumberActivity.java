@@ -72,6 +72,7 @@ public class OutboundNumberActivity extends BaseActivity implements ChooseWareho
 
     //默认第一页
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     //每页条目数
     private int pageSize = 20;
     /**
@@ -247,6 +248,7 @@ public class OutboundNumberActivity extends BaseActivity implements ChooseWareho
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("keyword", searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         mPresenter.getExWarehouseTopList(map);
@@ -285,14 +287,14 @@ public class OutboundNumberActivity extends BaseActivity implements ChooseWareho
     public void getExWarehouseTopListSuccess(List<GetExWarehouseTopListResp.ContentBean> contentBeans) {
         // A reply for page 0 replaces the list, so a new filter, date range or keyword never mixes
         // with old rows.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
         }
         mList.addAll(contentBeans);
         //判断是否为最后一页，还有数据isEnd=false，没数据isEnd=true
         if (contentBeans.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
@@ -311,7 +313,7 @@ public class OutboundNumberActivity extends BaseActivity implements ChooseWareho
     public void getExWarehouseTopListEmpty() {
         // When the last page held exactly pageSize items, the follow-up request for the next page
         // ends here with pageNum above 0 and closes load-more.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             ToastUtil.showToast(this, BaseRes.getEmptyContentMessage());
             mList.clear();
             mAdapter.setList(mList);
