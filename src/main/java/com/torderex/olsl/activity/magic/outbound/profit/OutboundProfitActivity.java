@@ -76,6 +76,7 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
     private OutboundListAdapter mAdapter;
     private List<GetExWarehouseTopListResp.ContentBean> mList = new ArrayList<>();
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private boolean isEnd;
     private String searchText;
@@ -268,7 +269,7 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
     /**
      * Builds one request from the current filters. Dates go out as eight-digit yyyyMMdd strings,
      * e.g. 5 March becomes "…0305". keyword stays null until the search box first reports text.
-     * pageNum decides whether the reply replaces or extends the list.
+     * The requested page decides whether the reply replaces or extends the list.
      */
     private void flushData() {
         HashMap<String, Object> map = new HashMap<>(7);
@@ -277,6 +278,7 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("keyword", searchText);
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         mPresenter.getExWarehouseTopList(map);
@@ -303,13 +305,13 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
      */
     @Override
     public void getExWarehouseTopListSuccess(List<GetExWarehouseTopListResp.ContentBean> list) {
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
         }
         mList.addAll(list);
         if (list.size() >= pageSize) {
             isEnd = false;
-            pageNum++;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
@@ -331,7 +333,7 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
      */
     @Override
     public void getExWarehouseTopListEmpty() {
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             ToastUtil.showToast(OutboundProfitActivity.this, BaseRes.getEmptyContentMessage());
             mList.clear();
             mAdapter.setList(mList);
