@@ -77,6 +77,7 @@ public class OutboundAmountActivity extends BaseActivity implements ChooseWareho
      * rather than appended.
      */
     private int pageNum = 0; // 分页查询的页数
+    private int requestedPageNum = 0;
     private int pageSize = 20; //分页查询的每页的大小
     /**
      * Set once a page comes back shorter than pageSize; after that, load-more stops requesting.
@@ -277,6 +278,7 @@ public class OutboundAmountActivity extends BaseActivity implements ChooseWareho
         map.put("endTime", dateFormat.format(endDate)); //结束时间
         // keyword stays null until the search text first changes.
         map.put("keyword", searchText); //关键词
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum); //分页查询的页数
         map.put("pageSize", pageSize); // 分页查询的每页的大小
         mPresenter.getExWarehouseTopList(map);
@@ -300,13 +302,13 @@ public class OutboundAmountActivity extends BaseActivity implements ChooseWareho
     public void getExWarehouseTopListSuccess(List<GetExWarehouseTopListResp.ContentBean> list) {
         // Page 0 replaces the list and later pages append. A full page advances pageNum: 20 rows
         // on page 0 make the next load-more ask for page 1, while 7 rows set isEnd.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             mList.clear();
         }
         mList.addAll(list);
         if (list.size() >= pageSize) {
             isEnd = false;
-            pageNum += 1;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }
@@ -325,7 +327,7 @@ public class OutboundAmountActivity extends BaseActivity implements ChooseWareho
     public void getExWarehouseTopListEmpty() {
         // An empty first page clears the list and shows a toast; an empty later page just ends
         // load-more.
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             ToastUtil.showToast(this, BaseRes.getEmptyContentMessage());
             mList.clear();
             mAdapter.setList(mList);
