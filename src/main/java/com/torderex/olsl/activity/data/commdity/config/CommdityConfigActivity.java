@@ -57,6 +57,7 @@ public class CommdityConfigActivity extends BaseActivity implements MyInputSearc
      * Zero-based index of the next page to request. It advances only after a full page arrives.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     @Override
     protected int getLayoutId() {
@@ -137,6 +138,7 @@ public class CommdityConfigActivity extends BaseActivity implements MyInputSearc
     private void flushData() {
         Map<String, Object> params = new HashMap<>();
         params.put("keyword", searchText);
+        requestedPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         presenter.getCommConfigAll(params);
@@ -146,7 +148,7 @@ public class CommdityConfigActivity extends BaseActivity implements MyInputSearc
         // A null or empty response on page 0 clears the list and shows the empty message. On a
         // later page it only stops load-more.
         if (commConfigBean == null || commConfigBean.getContent() == null || commConfigBean.getContent().isEmpty()) {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 list.clear();
                 adapter.setList(list);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -154,7 +156,7 @@ public class CommdityConfigActivity extends BaseActivity implements MyInputSearc
                 adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 list.clear();
             }
             list.addAll(commConfigBean.getContent());
@@ -162,7 +164,7 @@ public class CommdityConfigActivity extends BaseActivity implements MyInputSearc
             // 0 and 1, and the request for page 2 comes back empty and ends load-more above.
             if (commConfigBean.getContent().size() >= pageSize) {
                 isEnd = false;
-                pageNum = pageNum + 1;
+                pageNum = requestedPageNum + 1;
             } else {
                 isEnd = true;
             }
