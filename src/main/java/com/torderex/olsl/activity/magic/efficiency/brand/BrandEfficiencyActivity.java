@@ -71,6 +71,7 @@ public class BrandEfficiencyActivity extends BaseActivity implements BrandEffici
      * mList instead of appending to it.
      */
     private int pageNum = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private String searchText = "";
     /**
@@ -184,11 +185,11 @@ public class BrandEfficiencyActivity extends BaseActivity implements BrandEffici
         if (resp != null && !resp.isEmpty()) {
             // Clearing only on page 0 lets a refresh replace the list while load-more appends to
             // it.
-            if (pageNum == 0) mList.clear();
+            if (requestedPageNum == 0) mList.clear();
             mList.addAll(resp);
             if (resp.size() >= pageSize) {
                 isEnd = false;
-                pageNum++;
+                pageNum = requestedPageNum + 1;
             } else {
                 isEnd = true;
             }
@@ -197,7 +198,7 @@ public class BrandEfficiencyActivity extends BaseActivity implements BrandEffici
         } else {
             // An empty first page empties the list and shows the empty message. An empty later
             // page only ends load-more.
-            if (pageNum == 0) {
+            if (requestedPageNum == 0) {
                 mList.clear();
                 mAdapter.setList(mList);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -217,7 +218,7 @@ public class BrandEfficiencyActivity extends BaseActivity implements BrandEffici
 
     @Override
     public void getBrandEfficiencyListEmpty() {
-        if (pageNum == 0) {
+        if (requestedPageNum == 0) {
             ToastUtil.showToast(this, BaseRes.getEmptyContentMessage());
             mList.clear();
             mAdapter.setList(mList);
@@ -296,6 +297,7 @@ public class BrandEfficiencyActivity extends BaseActivity implements BrandEffici
         map.put("shopId", salesRoomIds);
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
+        requestedPageNum = pageNum;
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         map.put("brandName", searchText);
