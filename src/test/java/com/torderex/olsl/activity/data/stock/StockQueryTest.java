@@ -65,8 +65,10 @@ public class StockQueryTest extends GoodsTest {
         waitUntil(() -> rows(store) == 4);
         callsPickerPhone(store, "0571-88235678");
 
+        click(stock, R.id.tv_store);
         click(stock, R.id.tv_warehouse);
         View warehouse = tab(stock, 1);
+        assertEquals(View.VISIBLE, warehouse.getVisibility());
         waitUntil(() -> rows(warehouse) == 6);
         pick(warehouse, "鑫和萧山冷链仓");
         waitUntil(() -> rows(warehouse) == 3);
