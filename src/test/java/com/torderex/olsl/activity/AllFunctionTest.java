@@ -46,6 +46,10 @@ public class AllFunctionTest extends AppTest {
         assertEquals(5, tabs.getTabCount());
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals(5, ((RecyclerView) view(all, R.id.recyclerView)).getAdapter().getItemCount());
+
+        click(all, R.id.ll_titleRight);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_setting).performClick();
+        assertEquals(1, ((RecyclerView) view(all, R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
