@@ -109,8 +109,10 @@ public class AnalysisTest extends MagicTest {
         Fragment cash = profit.getSupportFragmentManager().getFragments().get(0);
         checkBands(cash.getView());
 
+        click(profit, R.id.tv_cash_flow);
         click(profit, R.id.tv_cost_analysis);
         Fragment cost = profit.getSupportFragmentManager().getFragments().get(1);
+        assertEquals(View.VISIBLE, cost.getView().getVisibility());
         checkBands(cost.getView());
         View band = page(cost.getView(), 0);
         BigDecimal rates = percent(text(band, R.id.text_product_cost_proportion))
