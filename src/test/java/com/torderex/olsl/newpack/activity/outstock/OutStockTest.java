@@ -39,6 +39,6 @@ public class OutStockTest extends StoreTest {
         scan(goods, "6907992500133");
         assertEquals("6907992500133", text(goods, R.id.et_goods_code));
         tap(list, "TH2503080001");
-        open(OutStockListDetailActivity.class);
+        assertEquals("TH2503080001", text(open(OutStockListDetailActivity.class), R.id.tv_out_stock_list_code));
     }
 }
