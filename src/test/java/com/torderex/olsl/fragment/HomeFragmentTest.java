@@ -52,6 +52,7 @@ public class HomeFragmentTest extends AppTest {
         View total = view(main, R.id.myHomePageTotalSalesView);
         assertEquals("615826.6", text(main, R.id.tv_totalSalesMoney));
         assertEquals("53%", text(main, R.id.tv_num));
+        assertEquals("53.55", text(main, R.id.tv_completionPercent));
         assertNotNull(find(total, "销售额"));
         assertNotNull(find(total, "38352.1"));
         List<Float> bars = values(bars(main));
