@@ -100,7 +100,10 @@ public class SalesReportTest extends MagicTest {
         assertEquals("全部销售员", text(detail, R.id.text_seller));
     }
 
-    /** A year picked on 年报 stays after a visit to 月报; a year without sales shows the empty notice. */
+    /**
+     * A year picked on 年报 stays after a visit to 月报; a year without sales shows the empty notice. On 季报 the
+     * quarter shown stays when only the year is picked, and the picked year stays after a visit to 年报.
+     */
     @Test
     public void thePickedYearStaysAndAnEmptyYearSaysSo() {
         SalesReportActivity report = open("销售报表", SalesReportActivity.class);
@@ -127,5 +130,16 @@ public class SalesReportTest extends MagicTest {
         tapIn(dates, "确定");
         waitForToast("暂无数据");
         assertEquals("0", text(page(report, 4), R.id.text_sales_amount));
+
+        tap(report, "季报");
+        String quarter = lastYear + "年" + (LocalDate.now().getMonthValue() + 2) / 3 + "季度";
+        click(report, R.id.rl_chooseDate);
+        dates = dialogShowing("确定");
+        turn(dates, R.id.wheel_view_year, lastYear + "年");
+        tapIn(dates, "确定");
+        assertEquals("the quarter wheel left as it was", quarter, text(report, R.id.tv_date));
+        tap(report, "年报");
+        tap(report, "季报");
+        assertEquals(quarter, text(report, R.id.tv_date));
     }
 }
