@@ -114,6 +114,14 @@ public class CashierTest extends StoreTest {
         CashCollectionActivity collection = checkout(cash);
         click(collection, R.id.btn_confirm);
         dialogShowing("请选择现金或银联支付！");
+        tap(collection, "现金");
+        tap(collection, "储值卡");
+        type(collection, R.id.et_amount_collected, "1");
+        click(collection, R.id.btn_confirm);
+        CollectionResultActivity cashPaid = open(CollectionResultActivity.class);
+        assertEquals("the disabled card keeps cash chosen", "收款成功", text(cashPaid, R.id.tv_collection_status_desc));
+        click(cashPaid, R.id.btn_confirm);
+        result(cashPaid, collection);
         tap(collection, "微信");
         scan(collection, "8888");
         CollectionResultActivity failed = open(CollectionResultActivity.class);
@@ -125,7 +133,7 @@ public class CashierTest extends StoreTest {
         scan(collection, "134567890123456789");
         CollectionResultActivity paid = open(CollectionResultActivity.class);
         assertEquals("收款成功", text(paid, R.id.tv_collection_status_desc));
-        assertEquals("¥2.00", text(paid, R.id.tv_paid_amount));
+        assertEquals("¥1.00", text(paid, R.id.tv_paid_amount));
         assertEquals("完成", text(paid, R.id.btn_confirm));
     }
 
