@@ -73,11 +73,11 @@ public class StockTakeTest extends StoreTest {
 
         click(item, R.id.et_this_entry);
         AddExpiryDateActivity dates = open(AddExpiryDateActivity.class);
-        ((TextView) row(dates, R.id.rv_view_expiry_date, 0, R.id.et_number)).setText("116");
+        ((TextView) row(dates, R.id.rv_view_expiry_date, 0, R.id.et_number)).setText("116.5");
         ((TextView) row(dates, R.id.rv_view_expiry_date, 1, R.id.et_number)).setText("118");
         tap(dates, "确认保存");
         result(dates, item);
-        assertEquals("234", text(item, R.id.et_this_entry));
+        assertEquals("234.5", text(item, R.id.et_this_entry));
         click(item, R.id.tv_goods_expiry_date);
         ViewExpiryDateActivity stock = open(ViewExpiryDateActivity.class);
         waitUntil(() -> shows(stock, "120") && shows(stock, "2026-01-15"));
