@@ -46,7 +46,7 @@ public class ReceivingTest extends StoreTest {
         click(item, R.id.et_this_entry);
         AddExpiryDateActivity dates = open(AddExpiryDateActivity.class);
         assertEquals("the delivery's dates, latest first", "2026-01-15", ((TextView) row(dates, R.id.rv_view_expiry_date, 0, R.id.tv_date)).getText().toString());
-        ((TextView) row(dates, R.id.rv_view_expiry_date, 0, R.id.et_number)).setText("24");
+        ((TextView) row(dates, R.id.rv_view_expiry_date, 0, R.id.et_number)).setText("24.5");
         ((TextView) row(dates, R.id.rv_view_expiry_date, 1, R.id.et_number)).setText("23");
         tap(dates, "添加");
         tap(dates, "确认保存");
@@ -55,7 +55,7 @@ public class ReceivingTest extends StoreTest {
         row(dates, R.id.rv_view_expiry_date, 2, R.id.tv_remove).performClick();
         tap(dates, "确认保存");
         result(dates, item);
-        assertEquals("47", text(item, R.id.et_this_entry));
+        assertEquals("47.5", text(item, R.id.et_this_entry));
 
         click(item, R.id.tv_goods_expiry_date);
         ViewExpiryDateActivity shipped = open(ViewExpiryDateActivity.class);
