@@ -20,6 +20,8 @@ import com.torderex.olsl.adapter.Top60DetailAdapter;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+
 
 /** Jobs 59 and 60: Top60 and the violence analysis over the last seven days, with their drill-downs. */
 public class RankTest extends MagicTest {
@@ -60,7 +62,17 @@ public class RankTest extends MagicTest {
 
     @Test
     public void top60() {
-        tour(open("销售Top60", Top60Activity.class), "数量Top60", CommodityDetailListActivity.class);
+        Top60Activity screen = open("销售Top60", Top60Activity.class);
+        tour(screen, "数量Top60", CommodityDetailListActivity.class);
+
+        click(screen, R.id.rl_chooseDate);
+        Dialog start = dialogShowing("选择时间");
+        turn(start, R.id.wheel_view_year, (LocalDate.now().getYear() - 1) + "年");
+        tapIn(start, "确定");
+        tapIn(dialogShowing("选择结束时间"), "确定");
+        click(screen, R.id.text_detail);
+        View year = next(CommodityDetailListActivity.class).getWindow().getDecorView();
+        waitUntil(() -> rows(year, R.id.recyclerView) == 12);
     }
 
     @Test
