@@ -570,7 +570,7 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
     }
     //选择月份回调
     @Override
-    public void getDateListener(String dateStr, int year, int day, int month, int hour, int minute) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Calendar calendar = Calendar.getInstance();
         int currentYear = calendar.get(Calendar.YEAR);
         int currentMonth = calendar.get(Calendar.MONTH) + 1;

@@ -323,12 +323,12 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearPosition, int month, int monthPosition, int dayOfMonth) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // The chosen day parses to midnight, so today passes the future check. If parsing
             // fails, date keeps the current time.
-            date = simpleDateFormat.parse(year + "-" + month + "-" + dayOfMonth);
+            date = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -322,7 +322,7 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
     }
 
     @Override
-    public void getDateListener(String flag, int year, int monthStr, int month, int dayStr, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // If parsing fails, date keeps the current time.
@@ -337,7 +337,7 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
         }
         // startDate is stored before the end is chosen, so an end earlier than the new start is
         // rejected below. Choosing only a start does not reload the list.
-        if ("startDate".equals(flag)) {
+        if ("startDate".equals(tag)) {
             startDate = date;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", endDate, this, "endDate");

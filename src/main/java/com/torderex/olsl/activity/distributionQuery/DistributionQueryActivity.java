@@ -364,10 +364,10 @@ public class DistributionQueryActivity extends BaseActivity implements
      * the current moment.
      */
     @Override
-    public void getDateListener(String tag, int startYear, int endYear, int startMonth, int endMonth, int startDay) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date choosedDate = new Date();
         try {
-            choosedDate = simpleDateFormat.parse(startYear + "-" + startMonth + "-" + startDay);
+            choosedDate = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

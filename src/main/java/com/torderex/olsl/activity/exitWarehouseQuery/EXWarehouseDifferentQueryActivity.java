@@ -304,7 +304,7 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
     }
 
     @Override
-    public void getDateListener(String tag, int year, int monthOfYear, int month, int dayOfMonth, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date chooseDate = new Date();
         try {
             // If parsing fails, chooseDate keeps the current time.

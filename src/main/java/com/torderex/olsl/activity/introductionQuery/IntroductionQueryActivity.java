@@ -207,7 +207,7 @@ public class IntroductionQueryActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             date = simpleDateFormat.parse(year + "-" + month + "-" + day);

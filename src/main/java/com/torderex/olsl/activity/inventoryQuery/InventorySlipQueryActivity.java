@@ -299,12 +299,12 @@ public class InventorySlipQueryActivity extends BaseActivity implements
     }
 
     @Override
-    public void getDateListener(String tag, int types, int years, int months1, int months2, int days) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // The year, month and day are joined as year-month-day and parsed with the request
             // format. If parsing fails, date stays at the current moment.
-            date = simpleDateFormat.parse(types+"-"+months1+"-"+days);
+            date = simpleDateFormat.parse(year+"-"+month+"-"+day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

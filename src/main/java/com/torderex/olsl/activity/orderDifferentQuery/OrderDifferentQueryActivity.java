@@ -331,8 +331,8 @@ public class OrderDifferentQueryActivity extends BaseActivity implements ChooseD
 
     //获取日期监听
     @Override
-    public void getDateListener(String startOrEnd, int year, int yearPosition, int month, int monthPosition, int day) {
-        // startOrEnd is the tag given when the dialog was built: "startDate" or "endDate".
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
+        // tag is the one given when the dialog was built: "startDate" or "endDate".
         Date date = new Date();
         try {
             date = simpleDateFormat.parse(year + "-" + month + "-" + day);
@@ -344,7 +344,7 @@ public class OrderDifferentQueryActivity extends BaseActivity implements ChooseD
         if (date.getTime() - System.currentTimeMillis() > 0) {
             ToastUtil.showToast(this, "选择时间不能超过当前时间");
             return;
-        } else if ("startDate".equals(startOrEnd)) {
+        } else if ("startDate".equals(tag)) {
             startDate = date;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", endDate, this, "endDate");

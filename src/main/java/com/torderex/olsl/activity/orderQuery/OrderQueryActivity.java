@@ -319,7 +319,7 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
     }
 
     @Override
-    public void getDateListener(String tag, int year, int hour, int month, int minute, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the current time is used instead.
         Date date = new Date();
         try {

@@ -212,11 +212,11 @@ public class OutMarketQueryActivity extends BaseActivity
     }
 
     @Override
-    public void getDateListener(String tag, int year, int hourOfDay, int month, int minute, int second) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         // If parsing fails, date keeps the current time and is checked as that.
         try {
-            date = simpleDateFormat.parse(year + "-" + month + "-" + second);
+            date = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

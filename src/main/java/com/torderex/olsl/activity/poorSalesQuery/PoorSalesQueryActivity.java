@@ -238,13 +238,13 @@ public class PoorSalesQueryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void getDateListener(String tag, int year, int hour, int month, int minute, int second) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // Only year and month are read from the start of this string and the rest is ignored,
             // giving midnight on the 1st of that month. If parsing fails, date stays the current
             // moment.
-            date = simpleDateFormat.parse(year + "-" + month + "-" + second);
+            date = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

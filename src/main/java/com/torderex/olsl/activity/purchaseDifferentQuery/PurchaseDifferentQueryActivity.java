@@ -335,7 +335,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearOne, int month, int monthOne, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // Falls back to now if parsing fails. The string is built without zero padding, which this
         // parse pattern accepts.
         Date date = new Date();

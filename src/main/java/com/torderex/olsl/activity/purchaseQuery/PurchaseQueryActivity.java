@@ -224,11 +224,11 @@ public class PurchaseQueryActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void getDateListener(String tag,int year, int hourOfDay, int month, int code, int minute) {
+    public void getDateListener(String tag,int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // If parsing fails, date stays at the current time.
-            date = simpleDateFormat.parse(year+"-"+month+"-"+minute);
+            date = simpleDateFormat.parse(year+"-"+month+"-"+day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -352,13 +352,13 @@ public class ReportLossQueryActivity extends BaseActivity implements
     }
 
     /**
-     * Called with type "startDate" or "endDate". If parsing fails, the current time is used.
+     * Called with tag "startDate" or "endDate". If parsing fails, the current time is used.
      */
     @Override
-    public void getDateListener(String type, int yearSelect, int monthStart, int monthSelect, int dayStart, int daySelect) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date returnData = new Date();
         try {
-            returnData = simpleDateFormat.parse(yearSelect + "-" + monthSelect + "-" + daySelect);
+            returnData = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -368,7 +368,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
             return;
         }
 
-        if ("startDate".equals(type)) {
+        if ("startDate".equals(tag)) {
             startDate = returnData;
             // Only the start is stored here; no reload until the end is chosen. The label still
             // shows the new start with the old end.

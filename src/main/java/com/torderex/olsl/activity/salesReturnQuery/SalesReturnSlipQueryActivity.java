@@ -310,7 +310,7 @@ public class SalesReturnSlipQueryActivity extends BaseActivity implements Choose
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date selectDate = new Date();
         try {
             // If parsing fails, selectDate keeps the current time.

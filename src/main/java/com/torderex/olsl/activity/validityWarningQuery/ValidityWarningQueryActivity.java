@@ -232,7 +232,7 @@ public class ValidityWarningQueryActivity extends BaseActivity implements View.O
 
 
     @Override
-    public void getDateListener(String tag, int year, int hourOfDay, int month, int minute, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // If parsing fails, date keeps the current time and is used as the chosen date.

@@ -417,18 +417,18 @@ public class QuarterlyAnalysisActivity extends BaseActivity implements ChooseSal
 
 
     @Override
-    public void getDateListener(String startTextTag, int selectYear, int selectMouth, int selectDay, int selectWeek, int selectQuarter) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         chooseDateDialog.dismiss();
         Date date = new Date();
         try {
             // Parses with the same "yyyy年" pattern used for display, so startYear becomes the
-            // start of 1 January of selectYear. If parsing fails, the current time is kept.
-            date = textYearFormat.parse(selectYear + "年");
+            // start of 1 January of year. If parsing fails, the current time is kept.
+            date = textYearFormat.parse(year + "年");
         } catch (ParseException e) {
             e.printStackTrace();
         }
         startYear = date;
-        setYearText(selectYear);
+        setYearText(year);
     }
 
 

@@ -556,14 +556,14 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
     }
 
     /**
-     * Only year, month1 and dayOfMonth1 build the picked date. A start pick updates the text
+     * Only year, month and day build the picked date. A start pick updates the text
      * without reloading; the reload happens once the end is accepted.
      */
     @Override
-    public void getDateListener(String tag, int year, int month, int month1, int dayOfMonth, int dayOfMonth1) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date chooseDate = new Date();
         try {
-            chooseDate = simpleDateFormat.parse(year + "-" + month1 + "-" + dayOfMonth1);
+            chooseDate = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -472,14 +472,14 @@ public class GuestListActivity extends BaseActivity implements ChooseSalesroomVi
     }
 
     /**
-     * The date string is built from the year, month and second parameters, for example 2024, 3 and
+     * The date string is built from the year, month and day parameters, for example 2024, 3 and
      * 5 give "2024-3-5". If parsing fails, date stays at the current time, so it passes the future
      * check below.
      */
     @Override
-    public void getDateListener(String tag,int year, int hour, int month, int minute, int second) {
+    public void getDateListener(String tag,int year, int quarter, int month, int week, int day) {
 
-        String dateString = year + "-" + month + "-" + second;
+        String dateString = year + "-" + month + "-" + day;
         Date date = new Date();
         try {
             date = simpleDateFormat.parse(dateString);

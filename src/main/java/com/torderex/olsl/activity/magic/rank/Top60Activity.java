@@ -559,15 +559,14 @@ public class Top60Activity extends BaseActivity implements ChooseSalesroomOrWare
     }
 
     /**
-     * The date is built only from year, endMonthDate and endDate, parsed as yyyy-MM-dd, so it
-     * falls at midnight. If parsing fails, it stays at the current time. The endDate parameter
-     * shadows the field, hence this.endDate below. Any date after now is rejected.
+     * The date is built only from year, month and day, parsed as yyyy-MM-dd, so it falls at
+     * midnight. If parsing fails, it stays at the current time. Any date after now is rejected.
      */
     @Override
-    public void getDateListener(String tag, int year, int startMonth, int endMonthDate, int startDate, int endDate) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
-            date = simpleDateFormat.parse(year + "-" + endMonthDate + "-" + endDate);
+            date = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -579,15 +578,15 @@ public class Top60Activity extends BaseActivity implements ChooseSalesroomOrWare
         // The end tag rejects a date before the start, otherwise stores it, resets paging and
         // reloads.
         if ("startDate".equals(tag)) {
-            this.startDate = date;
+            startDate = date;
             chooseDateDialog.dismiss();
-            chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", this.endDate, this, "endDate");
+            chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", endDate, this, "endDate");
         } else {
-            if (date.getTime() - this.startDate.getTime() < 0) {
+            if (date.getTime() - startDate.getTime() < 0) {
                 ToastUtil.showToast(this, "结束时间必须大于开始时间");
                 return;
             } else {
-                this.endDate = date;
+                endDate = date;
                 chooseDateDialog.dismiss();
                 pageNum = 1;
                 flushData();

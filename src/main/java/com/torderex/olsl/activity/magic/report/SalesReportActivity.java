@@ -668,7 +668,7 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
     }
 
     @Override
-    public void getDateListener(String string, int year, int quarter, int month, int week, int d) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // Results are routed by mPosition, the page that was showing when the dialog opened.
         chooseDateDialog.dismiss();
         // Fallback value. The day, month and year setters keep it when parsing fails. The week and
@@ -676,7 +676,7 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
         Date date = new Date();
         switch (mPosition) {
             case 0://日报
-                setData(date, year, month, d);
+                setData(date, year, month, day);
                 break;
             case 1://周报
                 setWeek(date, year, week);

@@ -503,9 +503,9 @@ public class StaveActivity extends BaseActivity implements OnChartValueSelectedL
      * the text and reload below use that value.
      */
     @Override
-    public void getDateListener(String flag, int startYear, int endYear, int startMonth, int endMonth, int startDay) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         try {
-            startDate = textDateFormat.parse(startYear + "年" + startMonth + "月" + startDay + "日");
+            startDate = textDateFormat.parse(year + "年" + month + "月" + day + "日");
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -301,7 +301,7 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
      * @param day   day
      */
     @Override
-    public void getDateListener(String tag, int year, int yearPosition, int month, int monthPosition, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the current time is used instead.
         Date date = new Date();
         try {

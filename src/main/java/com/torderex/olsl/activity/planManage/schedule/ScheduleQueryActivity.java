@@ -271,15 +271,15 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
     /**
      * 选择日期回调
      *
-     * @param pickerTag 选择器的识别码
-     * @param year      年
-     * @param yearEnd   未使用
-     * @param month     月
-     * @param monthEnd  未使用
-     * @param day       天
+     * @param tag     选择器的识别码
+     * @param year    年
+     * @param quarter 未使用
+     * @param month   月
+     * @param week    未使用
+     * @param day     天
      */
     @Override
-    public void getDateListener(String pickerTag, int year, int yearEnd, int month, int monthEnd, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the current moment is used. Unpadded numbers such as 5 still parse
         // against "MM" and "dd".
         Date inputDate = new Date();
@@ -289,7 +289,7 @@ public class ScheduleQueryActivity extends BaseActivity implements ChooseDateDia
             e.printStackTrace();
         }
         // The start date is stored at once, but no query runs until an end date is accepted.
-        if ("startDate".equals(pickerTag)) {
+        if ("startDate".equals(tag)) {
             startDate = inputDate;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", endDate, true, this, "endDate");

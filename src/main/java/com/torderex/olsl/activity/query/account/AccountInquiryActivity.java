@@ -342,11 +342,11 @@ public class AccountInquiryActivity extends BaseActivity
     }
 
     @Override
-    public void getDateListener(String type, int selectedYear, int startYear, int selectedMonth, int month, int selectedDay) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date selectDate = new Date();
         try {
             // If parsing fails, selectDate stays at the current time.
-            selectDate = (simpleDateFormat.parse(selectedYear + "-" + selectedMonth + "-" + selectedDay));
+            selectDate = (simpleDateFormat.parse(year + "-" + month + "-" + day));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -357,7 +357,7 @@ public class AccountInquiryActivity extends BaseActivity
             return;
         }
         // Choosing the start only stores it. No request is sent until the end date is chosen.
-        if ("startDate".equals(type)) {
+        if ("startDate".equals(tag)) {
             startDate = selectDate;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", endDate, this, "endDate");

@@ -249,7 +249,7 @@ public class AddressArchivesActivity extends BaseActivity implements MyInputSear
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearPosition, int month, int monthPosition, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, date stays as the current moment, which then passes the future check.
         Date date = new Date();
         try {

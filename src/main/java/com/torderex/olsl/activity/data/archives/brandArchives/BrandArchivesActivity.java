@@ -255,7 +255,7 @@ public class BrandArchivesActivity extends BaseActivity implements BrandArchives
     }
 
     @Override
-    public void getDateListener(String index, int year, int selectHour, int month, int selectMinute, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the current moment is kept, so the selection falls back to now instead
         // of leaving date null.
         Date date = new Date();
@@ -273,7 +273,7 @@ public class BrandArchivesActivity extends BaseActivity implements BrandArchives
         }
         // Picking a start date does not query yet; it swaps to a second dialog for the end date,
         // and only that second pick refreshes.
-        if ("startDate".equals(index)) {
+        if ("startDate".equals(tag)) {
             startDate = date;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", endDate, this, "endDate");

@@ -187,11 +187,11 @@ public class CommdityArchivesActivity extends BaseActivity implements MyInputSea
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearIndex, int month, int monthIndex, int dayOfMonth) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, mDate stays at the current time and passes the future check.
         Date mDate = new Date();
         try {
-            mDate = simpleDateFormat.parse(year + "-" + month + "-" + dayOfMonth);
+            mDate = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -158,7 +158,7 @@ public class ContractArchivesActivity extends BaseActivity implements ContractAr
     }
 
     @Override
-    public void getDateListener(String type, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, chooseDate stays at the current time, so the future check passes and
         // now is used.
         Date chooseDate = new Date();
@@ -174,7 +174,7 @@ public class ContractArchivesActivity extends BaseActivity implements ContractAr
         }
         // Picking a start only stores it and opens the end-date dialog. No reload happens until an
         // end date is accepted.
-        if ("startDate".equals(type)) {
+        if ("startDate".equals(tag)) {
             startDate = chooseDate;
             chooseDateDialog.dismiss();
             //选择结束时间

@@ -291,7 +291,7 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
     }
 
     @Override
-    public void getDateListener(String method, int year, int yearPosition, int month, int monthPosition, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // Month and day are concatenated without padding. Numeric fields in SimpleDateFormat
@@ -308,7 +308,7 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
         }
         // A start pick only stores the date and opens the end dialog. No query runs until an end
         // date is accepted.
-        if ("startDate".equals(method)) {
+        if ("startDate".equals(tag)) {
             startDate = date;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", endDate, MemberArchivesActivity.this, "endDate");

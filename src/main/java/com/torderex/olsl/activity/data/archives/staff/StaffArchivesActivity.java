@@ -272,11 +272,11 @@ public class StaffArchivesActivity extends BaseActivity implements StaffArchives
      * joined unpadded, e.g. 3 and 5 give "-3-5", which the yyyy-MM-dd pattern still parses.
      */
     @Override
-    public void getDateListener(String tag, int yearSel, int yearSelPos, int monthSel, int monthSelPos, int daySel) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, date stays at the current moment.
         Date date = new Date();
         try {
-            date = simpleDateFormat.parse(yearSel + "-" + monthSel + "-" + daySel);
+            date = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

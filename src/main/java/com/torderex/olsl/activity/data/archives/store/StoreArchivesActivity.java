@@ -259,7 +259,7 @@ public class StoreArchivesActivity extends BaseActivity implements StoreArchiveC
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the current time is used as the date.
         Date date = new Date();
         try {

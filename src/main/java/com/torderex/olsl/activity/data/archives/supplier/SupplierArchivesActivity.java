@@ -305,7 +305,7 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
      * future check.
      */
     @Override
-    public void getDateListener(String tag, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             date = simpleDateFormat.parse(year + "-" + month + "-" + day);

@@ -244,7 +244,7 @@ public class WarehouseActivity extends BaseActivity implements MyInputSearchLayo
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, date stays at now, which still passes the future check below.
         Date date = new Date();
         try {

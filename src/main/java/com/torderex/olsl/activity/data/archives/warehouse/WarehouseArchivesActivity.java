@@ -245,7 +245,7 @@ public class WarehouseArchivesActivity extends BaseActivity implements MyInputSe
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, date stays at now, which still passes the future check.
         Date date = new Date();
         try {

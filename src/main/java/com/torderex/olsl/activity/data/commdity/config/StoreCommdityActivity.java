@@ -524,15 +524,15 @@ public class StoreCommdityActivity extends BaseActivity implements StoreCommCont
     }
 
     /**
-     * Only month1 and day1 are used, and the text is parsed leniently as yyyy-MM-dd, so
+     * Only year, month and day are used, and the text is parsed leniently as yyyy-MM-dd, so
      * single-digit parts such as "2-5" still parse. If parsing fails, the date becomes the current
      * time.
      */
     @Override
-    public void getDateListener(String dateType, int year, int month, int month1, int day, int day1) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date;
         try {
-            date = simpleDateFormat.parse(year + "-" + month1 + "-" + day1);
+            date = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             date = new Date();
             e.printStackTrace();
@@ -545,7 +545,7 @@ public class StoreCommdityActivity extends BaseActivity implements StoreCommCont
         }
         // Choosing a date is a two-step flow. Picking the start only stores it and opens the end
         // picker tagged "endDate". Only a valid end date reloads from page 0.
-        if ("startDate".equals(dateType)) {
+        if ("startDate".equals(tag)) {
             startDate = date;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(mContext, "选择结束时间", endDate, this, "endDate");

@@ -340,7 +340,7 @@ public class CashFlowQueryActivity extends BaseActivity implements ChooseDateDia
     }
 
     @Override
-    public void getDateListener(String key, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
 
         // If parsing fails, the current time is used instead.
         Date date = new Date();
@@ -358,7 +358,7 @@ public class CashFlowQueryActivity extends BaseActivity implements ChooseDateDia
             return;
         }
 
-        if ("startDate".equals(key)) {
+        if ("startDate".equals(tag)) {
             // The start date is stored right away, but the list reloads only once an end date is
             // accepted.
             startDate = date;

@@ -401,7 +401,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
 
 
     @Override
-    public void getDateListener(String type, int year, int startMinute, int month, int endMinute, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
 
         // If parsing fails, pastDate keeps the current time and passes the future check below.
         Date pastDate =new Date();
@@ -416,7 +416,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
             return;
         }
 
-        if ("startDate".equals(type)) {
+        if ("startDate".equals(tag)) {
             startDate =pastDate;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(this, "选择结束时间", endDate, BrandSalesActivity.this, "endDate");

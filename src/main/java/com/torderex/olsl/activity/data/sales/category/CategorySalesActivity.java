@@ -282,7 +282,7 @@ public class CategorySalesActivity extends BaseActivity implements ChooseSalesro
         switch (view.getId()) {
             case R.id.rl_chooseDate:
                 // Date choice is two steps. The start dialog's callback opens the end dialog, and
-                // the status string tells getDateListener which one answered.
+                // the tag string tells getDateListener which one answered.
                 chooseDateDialog = new ChooseDateDialog(this, "选择时间", startDate, this, "startDate");
                 break;
             case R.id.layout_category:
@@ -369,7 +369,7 @@ public class CategorySalesActivity extends BaseActivity implements ChooseSalesro
     }
 
     @Override
-    public void getDateListener(String status, int year, int yearPosition, int month, int monthPosition, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // Month and day arrive unpadded, for example "-3-5", which the default lenient parser
@@ -384,7 +384,7 @@ public class CategorySalesActivity extends BaseActivity implements ChooseSalesro
             ToastUtil.showToast(this, "选择时间不能超过当前时间");
             return;
         } else {
-            if ("startDate".equals(status)) {
+            if ("startDate".equals(tag)) {
                 startDate = date;
                 chooseDateDialog.dismiss();
                 chooseDateDialog = new ChooseDateDialog(this, "选择结束时间", endDate, this, "endDate");

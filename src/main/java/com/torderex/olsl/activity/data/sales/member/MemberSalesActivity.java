@@ -380,12 +380,12 @@ public class MemberSalesActivity extends BaseActivity  implements MemberSalesCon
     }
 
     @Override
-    public void getDateListener(String tag, int startYear, int endYear, int startMonth, int endMonth, int startDay) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the pick falls back to now.
         Date pickDate = new Date();
         try {
             // Month and day come unpadded; SimpleDateFormat still parses them for this pattern.
-            pickDate = simpleDateFormat.parse(startYear + "-" + startMonth + "-" + startDay);
+            pickDate = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

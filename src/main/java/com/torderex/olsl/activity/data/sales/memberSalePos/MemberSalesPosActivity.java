@@ -370,7 +370,7 @@ public class MemberSalesPosActivity extends BaseActivity implements MemberSalesP
      * month and day fields when they are separated like this. The parsed date is at midnight.
      */
     @Override
-    public void getDateListener(String dateTag, int year, int yearPosition, int month, int monthPosition, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             date = simpleDateFormat.parse(year + "-" + month + "-" + day);
@@ -387,7 +387,7 @@ public class MemberSalesPosActivity extends BaseActivity implements MemberSalesP
 
         // Picking a start only stores it and opens the end picker. The list reloads only once an
         // end date is chosen.
-        if ("startDate".equals(dateTag)) {
+        if ("startDate".equals(tag)) {
             startDate = date;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(this, "选择结束时间", endDate, this, "endDate");

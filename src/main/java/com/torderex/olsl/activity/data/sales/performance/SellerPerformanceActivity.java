@@ -388,11 +388,11 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
     }
 
     @Override
-    public void getDateListener(String tag, int selectYear, int hourOfDay, int selectMonth, int minute, int selectDay) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the current time is used as the picked date.
         Date date = new Date();
         try {
-            date = simpleDateFormat.parse(selectYear + "-" + selectMonth + "-" + selectDay);
+            date = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

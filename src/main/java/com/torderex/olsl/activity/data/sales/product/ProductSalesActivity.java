@@ -363,13 +363,13 @@ public class ProductSalesActivity extends BaseActivity implements ChooseSalesroo
     }
 
     @Override
-    public void getDateListener(String tag, int startY, int endY, int startM, int endM, int startD) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the current time is used.
         Date calendarDate = new Date();
         try {
             // The numbers are unpadded, which the numeric MM and dd fields still parse; the result
             // is midnight of the chosen day.
-            calendarDate = simpleDateFormat.parse(startY + "-" + startM + "-" + startD);
+            calendarDate = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

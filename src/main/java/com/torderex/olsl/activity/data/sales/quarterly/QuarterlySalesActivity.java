@@ -353,7 +353,7 @@ public class QuarterlySalesActivity extends BaseActivity implements
     }
 
     @Override
-    public void getDateListener(String flag, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // Month and day are not zero-padded here. The yyyy-MM-dd pattern still parses them.
         String date = year + "-" + month + "-" + day;
         Date returnDate = new Date();//返回日期
@@ -367,7 +367,7 @@ public class QuarterlySalesActivity extends BaseActivity implements
             ToastUtil.showToast(this, "选择时间不能超过当前时间");
             return;
         }
-        if ("startDate".equals(flag)) {
+        if ("startDate".equals(tag)) {
             startDate = returnDate;
             chooseDateDialog.dismiss();
             //显示时间选择弹窗

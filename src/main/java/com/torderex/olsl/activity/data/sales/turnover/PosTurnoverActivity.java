@@ -423,7 +423,7 @@ public class PosTurnoverActivity extends BaseActivity implements PosTurnoverCont
     }
 
     @Override
-    public void getDateListener(String tag, int year, int yearIndex, int month, int monthIndex, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // If parsing fails, the selection falls back to the current moment. Single-digit months or
         // days such as 3 still parse under the MM and dd pattern.
         Date newDate = new Date();

@@ -257,12 +257,12 @@ public class BrandEfficiencyActivity extends BaseActivity implements BrandEffici
      * tag is the end step, which alone triggers a reload from page 0.
      */
     @Override
-    public void getDateListener(String tag, int yearStart, int yearEnd, int monthStart, int monthEnd, int dayStart) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             // Month and day come unpadded. They still parse, because numeric fields need not match
             // the pattern width when a '-' separates them. The result is midnight of that day.
-            date = simpleDateFormat.parse(yearStart + "-" + monthStart + "-" + dayStart);
+            date = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

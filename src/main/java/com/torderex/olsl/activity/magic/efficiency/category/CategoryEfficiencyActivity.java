@@ -298,10 +298,10 @@ public class CategoryEfficiencyActivity extends BaseActivity implements Category
      * parsing fails, afterDate stays at the current moment.
      */
     @Override
-    public void getDateListener(String tag, int year, int hour, int month, int minute, int d) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date afterDate = new Date();
         try {
-            afterDate = simpleDateFormat.parse(year + "-" + month + "-" + d);
+            afterDate = simpleDateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -307,7 +307,7 @@ public class ProductEfficiencyActivity extends BaseActivity implements
     }
 
     @Override
-    public void getDateListener(final String tag, int year, int monthPosition, int month, int dayPosition, int day) {
+    public void getDateListener(final String tag, int year, int quarter, int month, int week, int day) {
         Date selectedDate = new Date();
         try {
             // Month and day arrive unpadded. SimpleDateFormat still parses a single digit for MM

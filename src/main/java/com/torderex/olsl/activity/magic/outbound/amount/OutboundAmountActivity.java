@@ -350,7 +350,7 @@ public class OutboundAmountActivity extends BaseActivity implements ChooseWareho
      * @param day   日
      */
     @Override
-    public void getDateListener(String tag, int year, int extra1, int month, int extra2, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
 
         try {

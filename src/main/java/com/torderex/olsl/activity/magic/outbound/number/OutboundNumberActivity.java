@@ -333,11 +333,11 @@ public class OutboundNumberActivity extends BaseActivity implements ChooseWareho
     }
 
     @Override
-    public void getDateListener(String tag, int mYear, int mMonth, int mDate, int h, int m) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // On a parse failure, date keeps the current time.
         Date date = new Date();
         try {
-            String dateStr = mYear + "-" + mDate + "-" + m;
+            String dateStr = year + "-" + month + "-" + day;
             date = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();

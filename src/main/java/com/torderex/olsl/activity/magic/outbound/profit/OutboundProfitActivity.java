@@ -352,10 +352,10 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
     /**
      * 选择完时间的回调
      *
-     * @param index "startDate" 就是开始, 其他就是结束
+     * @param tag "startDate" 就是开始, 其他就是结束
      */
     @Override
-    public void getDateListener(String index, int year, int a, int month, int b, int day) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         Date date = new Date();
         try {
             date = simpleDateFormat.parse(year + "-" + month + "-" + day);
@@ -368,7 +368,7 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
             return;
         }
 
-        if ("startDate".equals(index)) {
+        if ("startDate".equals(tag)) {
             startDate = date;
             chooseDateDialog.dismiss();
             chooseDateDialog = new ChooseDateDialog(OutboundProfitActivity.this, "选择结束时间", endDate, OutboundProfitActivity.this, "endDate");

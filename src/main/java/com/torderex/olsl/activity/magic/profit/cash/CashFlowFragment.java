@@ -371,7 +371,7 @@ public class CashFlowFragment extends BaseFragment implements ChooseSalesroomVie
     }
 
     @Override
-    public void getDateListener(String title, int year, int index, int month, int day, int seconds) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         try {
             // Only the year and month are used, so startDate becomes the first of that month and
             // endDate stays unchanged. Month 7 gives "…年7月", which MM still parses. On

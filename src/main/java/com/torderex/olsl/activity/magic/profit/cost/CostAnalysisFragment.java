@@ -356,9 +356,9 @@ public class CostAnalysisFragment extends BaseFragment implements ChooseSalesroo
     }
 
     @Override
-    public void getDateListener(String viewTag, int year, int second, int month, int fourth, int fifth) {
+    public void getDateListener(String tag, int year, int quarter, int month, int week, int day) {
         // Parsing only the year and month gives the first day of that month at midnight. The
-        // second, fourth and fifth values are ignored. On ParseException, startDate keeps its
+        // quarter, week and day values are ignored. On ParseException, startDate keeps its
         // previous value. endDate is not changed here.
         try {
             startDate = textDateFormat.parse(year + "年" + month + "月");
