@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    protected void initHead(LinearLayout headLayout, TextView tvLeft, TextView tvTitle, ImageView ivRight) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
 
     }
 

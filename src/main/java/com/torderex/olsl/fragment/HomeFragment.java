@@ -153,7 +153,7 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
     }
 
     @Override
-    protected void initHead(LinearLayout headLay, TextView headIconTV, ImageView headImg, TextView headTitleTV, ImageView headOtherBtn) {
+    protected void initHead(LinearLayout view_head_layout, TextView title, ImageView head_left_btn, TextView head_right_btn, ImageView head_right_image) {
 
     }
 

@@ -65,9 +65,9 @@ public class AllocateSlipGoodsDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initHead(LinearLayout ll_base_head, TextView tv_head_center, TextView tv_head_left, ImageView img_head_right) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
 
-        tv_head_center.setText("调拨商品详情");
+        tvTitle.setText("调拨商品详情");
 
     }
 

@@ -108,7 +108,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
     }
 
     @Override
-    protected void initHead(LinearLayout ll_base_head, TextView tv_head_left, TextView tv_head_center, ImageView img_head_right) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
 
     }
 

@@ -157,8 +157,8 @@ public class DistributionDifferentQueryActivity extends BaseActivity implements 
     }
 
     @Override
-    protected void initHead(LinearLayout headLlTop, TextView headTvHeadTitle, TextView headTvButton, ImageView headIvLoading) {
-        headTvHeadTitle.setText("配送差异");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("配送差异");
     }
 
     @Override

@@ -137,8 +137,8 @@ public class DistributionQueryActivity extends BaseActivity implements
     String searchText = "";
     
     @Override
-    protected void initHead(LinearLayout titleLayout, TextView title, TextView tv_context, ImageView back) {
-        title.setText("配送查询");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("配送查询");
     }
     
     @Override

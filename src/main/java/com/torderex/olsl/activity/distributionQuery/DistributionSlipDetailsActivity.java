@@ -163,7 +163,7 @@ public class DistributionSlipDetailsActivity extends BaseActivity implements OnL
     }
 
     @Override
-    protected void initHead(LinearLayout llHead, TextView tvTitle, TextView tvLeft, ImageView ivRight) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
         tvTitle.setText("配送详情");
     }
 

@@ -91,7 +91,7 @@ public class DistributionSlipGoodsDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initHead(LinearLayout llHead, TextView tvTitle, TextView tvLeft, ImageView ivRight) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
         tvTitle.setText("商品详情");
     }
 

@@ -80,7 +80,7 @@ public class InventorySlipQueryActivity extends BaseActivity implements
     }
 
     @Override
-    protected void initHead(LinearLayout ll_parent, TextView tv_head_title, TextView tv_head_right_text, ImageView img_head_back) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
     }
 
     InventorySlipListAdapter adapter;

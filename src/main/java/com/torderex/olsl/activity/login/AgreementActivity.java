@@ -35,7 +35,7 @@ public class AgreementActivity extends BaseActivity {
     }
 
     @Override
-    protected void initHead(LinearLayout rlActionBar, TextView tvTitle, TextView tvLeft, ImageView imgRight) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
         // A missing extra gives null, which matches neither title, so the WebView stays empty.
         title = getIntent().getStringExtra("title");
         tvTitle.setText(title);

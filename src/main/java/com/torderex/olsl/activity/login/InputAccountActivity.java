@@ -33,7 +33,7 @@ public class InputAccountActivity extends BaseActivity {
     TextView tv_next;
 
     @Override
-    protected void initHead(LinearLayout rlActionBar, TextView tvTitle, TextView tvLeft, ImageView imgRight) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
         tvTitle.setText("忘记密码");
     }
 

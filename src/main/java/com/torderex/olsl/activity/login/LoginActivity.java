@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
     }
 
     @Override
-    protected void initHead(LinearLayout rlActionBar, TextView tvTitle, TextView tvLeft, ImageView imgRight) {
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
 
     }
 

@@ -61,8 +61,8 @@ public class OrderDifferentGoodsDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initHead(LinearLayout linearLayout, TextView textView, TextView um_statistics, ImageView img_head) {
-        textView.setText("商品详情");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("商品详情");
     }
 
     private void flushData() {

@@ -135,8 +135,8 @@ public class OrderDifferentQueryActivity extends BaseActivity implements ChooseD
     }
 
     @Override
-    protected void initHead(LinearLayout head, TextView title, TextView leftText, ImageView rightIcon) {
-        title.setText("订单差异");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("订单差异");
 
     }
 

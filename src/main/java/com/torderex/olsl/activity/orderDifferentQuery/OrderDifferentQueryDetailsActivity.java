@@ -87,8 +87,8 @@ public class OrderDifferentQueryDetailsActivity extends BaseActivity implements 
     }
 
     @Override
-    protected void initHead(LinearLayout head, TextView title, TextView leftText, ImageView rightIcon) {
-        title.setText("订单差异");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("订单差异");
 
     }
 

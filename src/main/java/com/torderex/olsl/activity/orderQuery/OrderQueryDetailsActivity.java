@@ -156,8 +156,8 @@ public class OrderQueryDetailsActivity extends BaseActivity implements OnLoadMor
     }
 
     @Override
-    protected void initHead(LinearLayout iv_back, TextView tv_back, TextView tv_title, ImageView iv_head_right) {
-        tv_back.setText("订单详情");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("订单详情");
     }
 
     @Override

@@ -137,8 +137,8 @@ public class PoorSalesQueryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initHead(LinearLayout ll_back, TextView tvHeadTitle, TextView tvRight, ImageView imgReadCard) {
-        tvHeadTitle.setText("滞销预警");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("滞销预警");
     }
 
     String searchText = "";

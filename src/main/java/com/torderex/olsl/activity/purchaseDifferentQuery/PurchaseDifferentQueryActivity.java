@@ -111,8 +111,8 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
     }
 
     @Override
-    protected void initHead(LinearLayout headLayout, TextView tv_head_title_left, TextView tv_head_title_center, ImageView img_head_right) {
-        tv_head_title_center.setText("采购差异");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvRight.setText("采购差异");
     }
 
     @Override

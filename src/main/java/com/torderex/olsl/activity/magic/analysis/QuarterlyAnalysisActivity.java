@@ -120,8 +120,8 @@ public class QuarterlyAnalysisActivity extends BaseActivity implements ChooseSal
     }
 
     @Override
-    protected void initHead(LinearLayout leftLayout, TextView tvMainTitle, TextView tvLeftText, ImageView ivRightPic) {
-        tvMainTitle.setText("四季分析");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("四季分析");
     }
 
     @Override

@@ -145,8 +145,8 @@ public class ViolenceAnalysisDetailListActivity extends BaseActivity implements 
     }
 
     @Override
-    protected void initHead(LinearLayout rlHead, TextView textTitle, TextView textSubTitle, ImageView imgBack) {
-        textTitle.setText("商品明细");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("商品明细");
     }
 
     @Override

@@ -200,8 +200,8 @@ public class Top60Activity extends BaseActivity implements ChooseSalesroomOrWare
     }
 
     @Override
-    protected void initHead(LinearLayout mLlBack, TextView mTvTitle, TextView mTvBack, ImageView mTvMenu) {
-        mTvTitle.setText("Top60分析");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("Top60分析");
     }
 
     @Override

@@ -106,8 +106,8 @@ public class SmsVerifyActivity extends BaseActivity implements SmsVerifyContract
     }
 
     @Override
-    protected void initHead(LinearLayout linearLayout, TextView textView, TextView um_statistics, ImageView img_head) {
-        textView.setText("短信验证");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("短信验证");
     }
 
 

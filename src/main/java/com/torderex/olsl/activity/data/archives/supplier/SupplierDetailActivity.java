@@ -159,10 +159,10 @@ public class SupplierDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initHead(LinearLayout llBack, TextView tvBack, TextView tvMore, ImageView ivMore) {
-        // The screen title is shown in the back text view of the shared header.
-        tvBack.setText(R.string.supplier_detail);
-        tvBack.setVisibility(View.VISIBLE);
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        // The title goes in the header's title view.
+        tvTitle.setText(R.string.supplier_detail);
+        tvTitle.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class CommditySaveActivity extends BaseActivity implements CommditySaveCo
     }
 
     @Override
-    protected void initHead(LinearLayout toggleView, final TextView tvTitle, TextView rightTitle, ImageView ivLeft) {
+    protected void initHead(LinearLayout headLayout, final TextView tvTitle, TextView tvRight, ImageView ivRight) {
         tvTitle.setText(R.string.commdity_save);
         tvTitle.setVisibility(View.VISIBLE);
     }

@@ -181,8 +181,8 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
     }
 
     @Override
-    protected void initHead(LinearLayout llBack, TextView tvBack, TextView tvTitle, ImageView ivRight) {
-        tvTitle.setText("品牌销售");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvRight.setText("品牌销售");
     }
 
     @Override

@@ -190,8 +190,8 @@ public class MemberSalesActivity extends BaseActivity  implements MemberSalesCon
     }
 
     @Override
-    protected void initHead(LinearLayout layoutBack, TextView textTitle, TextView viewLine, ImageView ivMessage) {
-               textTitle.setText("会员销售");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+               tvTitle.setText("会员销售");
     }
 
     @OnClick({R.id.rl_chooseDate})

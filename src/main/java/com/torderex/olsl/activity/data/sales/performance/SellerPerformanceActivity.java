@@ -185,8 +185,8 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
     }
 
     @Override
-    protected void initHead(LinearLayout inflate, TextView textView, TextView tvRight, ImageView ivRight) {
-        textView.setText("销售员绩效");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("销售员绩效");
     }
 
     @Override

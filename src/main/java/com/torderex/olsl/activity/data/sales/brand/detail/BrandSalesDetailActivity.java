@@ -117,8 +117,8 @@ public class BrandSalesDetailActivity extends BaseActivity implements BrandSales
     }
 
     @Override
-    protected void initHead(LinearLayout headBackBtn, TextView headBackTitle, TextView headBackText, ImageView headCardIcon) {
-        headBackTitle.setText("品牌销售详情");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("品牌销售详情");
     }
 
     @Override

@@ -124,8 +124,8 @@ public class CategorySalesDetailActivity extends BaseActivity implements Categor
     }
 
     @Override
-    protected void initHead(LinearLayout layoutLeft, TextView textViewLeft, TextView textViewRight, ImageView imageView) {
-        textViewLeft.setText("品类销售详情");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("品类销售详情");
     }
 
     @Override

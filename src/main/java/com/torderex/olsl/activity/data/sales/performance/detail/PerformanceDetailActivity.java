@@ -83,8 +83,8 @@ public class PerformanceDetailActivity extends BaseActivity implements Performan
     }
 
     @Override
-    protected void initHead(LinearLayout viewById, TextView tvHeadTitle, TextView tvReset, ImageView ibHeadBack) {
-        tvHeadTitle.setText("业绩详情");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("业绩详情");
     }
 
     @Override

@@ -144,8 +144,8 @@ public class PosTurnoverDetailActivity extends BaseActivity implements PosTurnov
     }
 
     @Override
-    protected void initHead(LinearLayout leftLayout, TextView leftText, TextView rightText, ImageView rightImageView) {
-        leftText.setText("流水详情");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("流水详情");
     }
 
     @Override

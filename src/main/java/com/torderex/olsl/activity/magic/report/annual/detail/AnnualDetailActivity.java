@@ -79,8 +79,8 @@ public class AnnualDetailActivity extends BaseActivity implements AnnualDetailCo
     }
 
     @Override
-    protected void initHead(LinearLayout llHeadLeftContainer, TextView tvHeadTitle, TextView tvHeadLeft, ImageView ivHeadRight) {
-        tvHeadTitle.setText("年报明细");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("年报明细");
     }
 
     @Override

@@ -162,8 +162,8 @@ public class DailyDetailActivity extends BaseActivity implements DailyDetailCont
     }
 
     @Override
-    protected void initHead(LinearLayout mLlLeftBack, TextView mTextCompanyName, TextView mTextRight, ImageView imageBell) {
-        mTextCompanyName.setText("日报明细");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("日报明细");
     }
 
     /**

@@ -125,8 +125,8 @@ public class MonthlyDetailActivity extends BaseActivity implements MonthlyDetail
     }
 
     @Override
-    protected void initHead(LinearLayout layoutLeft, TextView textLeft, TextView textLeft2, ImageView imageLeft) {
-        textLeft.setText("月报明细");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("月报明细");
     }
 
     @Override

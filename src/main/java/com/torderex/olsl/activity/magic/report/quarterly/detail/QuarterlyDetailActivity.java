@@ -124,9 +124,9 @@ public class QuarterlyDetailActivity extends BaseActivity implements QuarterlyDe
     mPresenter.getSeasonSalesDetails(map);
   }
 
-  @Override protected void initHead(LinearLayout headBack, TextView mHeadTitle, TextView mHeadRight,
-      ImageView mHeadBack) {
-    mHeadTitle.setText("季报明细");
+  @Override protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight,
+      ImageView ivRight) {
+    tvTitle.setText("季报明细");
   }
 
   /**

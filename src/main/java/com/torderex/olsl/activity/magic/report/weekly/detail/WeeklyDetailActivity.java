@@ -191,8 +191,8 @@ public class WeeklyDetailActivity extends BaseActivity implements WeeklyDetailCo
     }
 
     @Override
-    protected void initHead(LinearLayout mLlHeader, TextView mTvHeaderLeft, TextView mTvHeaderCenter, ImageView mIvHeaderRight) {
-        mTvHeaderLeft.setText("周报明细");
+    protected void initHead(LinearLayout headLayout, TextView tvTitle, TextView tvRight, ImageView ivRight) {
+        tvTitle.setText("周报明细");
     }
 
     @Override
