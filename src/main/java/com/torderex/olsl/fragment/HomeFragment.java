@@ -560,11 +560,11 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
         chooseFiledTypeDialog = new ChooseFiledTypeDialog(getActivity(), totalFiledInfos,
                 new ChooseFiledTypeDialog.ChooseFiledTypeListener() {
                     @Override
-                    public void onChooseFiledTypeListener(ArrayList<HomePageStoreSaleTotalFiledInfo> filedInfos, ArrayList<HomePageStoreSaleTotalFiledInfo> filteredIndustryTypeBeans) {
+                    public void onChooseFiledTypeListener(ArrayList<HomePageStoreSaleTotalFiledInfo> chosenFiledInfos, ArrayList<HomePageStoreSaleTotalFiledInfo> allFiledInfos) {
                         // The second list from the dialog becomes the remembered state used by
                         // filterFiledInfos, while the view is given the first list.
-                        totalFiledInfos = filteredIndustryTypeBeans;
-                        myHomePageTotalSalesView.setFiledInfos(filedInfos);
+                        totalFiledInfos = allFiledInfos;
+                        myHomePageTotalSalesView.setFiledInfos(chosenFiledInfos);
                     }
                 });
     }

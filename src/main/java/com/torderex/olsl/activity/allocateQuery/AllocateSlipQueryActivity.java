@@ -368,17 +368,17 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
     }
 
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedInfos, ArrayList<SalesroomOrWarehouseInfo> reset, int type) {
+    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
         if (chooseSalesroom) {
             chooseAllSalesroom = chooseAll;
             selectedSalesroomInfos = selectedInfos;
-            // reset replaces the full cached list for the current mode. The selection and the
+            // allInfos replaces the full cached list for the current mode. The selection and the
             // "all" flag are stored for that mode only.
-            salesroomInfos = reset;
+            salesroomInfos = allInfos;
         } else {
             chooseAllWarehouse = chooseAll;
             selectedWarehouseInfos = selectedInfos;
-            warehouseInfos = reset;
+            warehouseInfos = allInfos;
         }
         pageNum = 0;
         flushData();

@@ -408,7 +408,7 @@ public class DistributionQueryActivity extends BaseActivity implements
      * mode's copies before reloading from page 0.
      */
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> salesroomOrWarehouseInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int infosTotal) {
+    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> salesroomOrWarehouseInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
         if (chooseSalesroom) {
             chooseAllSalesroom = chooseAll;
             selectedSalesroomInfos = salesroomOrWarehouseInfos;

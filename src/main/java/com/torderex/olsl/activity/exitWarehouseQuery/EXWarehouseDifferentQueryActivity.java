@@ -338,7 +338,7 @@ public class EXWarehouseDifferentQueryActivity extends BaseActivity implements C
     }
 
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> chooseSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomOrWarehouseInfos, int type) {
+    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> chooseSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomOrWarehouseInfos, int selectedIndex) {
         // The returned selection is stored for whichever mode is active when the dialog calls
         // back.
         if (chooseSalesroom) {

@@ -365,15 +365,15 @@ public class OrderDifferentQueryActivity extends BaseActivity implements ChooseD
      * 确认选择售货处、仓库监听
      * */
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean sfxz, ArrayList<SalesroomOrWarehouseInfo> chooseSalesroomOrWarehouseInfos, ArrayList<SalesroomOrWarehouseInfo> allSalesroomOrWarehouseInfos, int index) {
-        // sfxz becomes the select-all flag of the current mode. Both lists are replaced with the
+    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> chooseSalesroomOrWarehouseInfos, ArrayList<SalesroomOrWarehouseInfo> allSalesroomOrWarehouseInfos, int index) {
+        // chooseAll becomes the select-all flag of the current mode. Both lists are replaced with the
         // ones the dialog returns.
         if (chooseSalesroom) {
-            chooseAllSalesroom = sfxz;
+            chooseAllSalesroom = chooseAll;
             selectedSalesroomInfos = chooseSalesroomOrWarehouseInfos;
             salesroomInfos = allSalesroomOrWarehouseInfos;
         } else {
-            chooseAllWarehouse = sfxz;
+            chooseAllWarehouse = chooseAll;
             selectedWarehouseInfos = chooseSalesroomOrWarehouseInfos;
             warehouseInfos = allSalesroomOrWarehouseInfos;
         }

@@ -372,7 +372,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
     }
 
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectSalesroomInfoList, ArrayList<SalesroomOrWarehouseInfo> salesroomInfoList, int clickItem) {
+    public void onChooseSalesroomOrWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectSalesroomInfoList, ArrayList<SalesroomOrWarehouseInfo> salesroomInfoList, int selectedIndex) {
         // The dialog's lists replace both the full and selected lists for the current mode.
         if (chooseSalesroom) {
             chooseAllSalesroom = chooseAll;

@@ -393,7 +393,7 @@ public class ReportLossQueryActivity extends BaseActivity implements
      * then reloads from page 0.
      */
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean selectAll, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomOrWarehouseInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomOrWarehouseInfos, int total) {
+    public void onChooseSalesroomOrWarehouseListener(boolean selectAll, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomOrWarehouseInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomOrWarehouseInfos, int selectedIndex) {
         if (chooseSalesroom) {
             chooseAllSalesroom = selectAll;
             selectedSalesroomInfos = selectedSalesroomOrWarehouseInfos;

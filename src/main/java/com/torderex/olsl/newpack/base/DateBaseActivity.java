@@ -201,11 +201,11 @@ public abstract class DateBaseActivity extends NewBaseActivity implements Choose
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean selecetedAll, ArrayList<SalesroomOrWarehouseInfo> selectedGoods, ArrayList<SalesroomOrWarehouseInfo> newGoods, int position) {
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
         // Only the first selected item is used. An empty selection clears the filter, so shopId is
         // left out of requests.
-        if (selectedGoods.size() > 0) {
-            model.setSales(selectedGoods.get(0));
+        if (selectedInfos.size() > 0) {
+            model.setSales(selectedInfos.get(0));
         } else {
             model.setSales(null);
         }

@@ -340,16 +340,16 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
     }
 
     /**
-     * type -1 resets to all stores by clearing ids, name and the selector display. Otherwise ids
+     * Index -1 resets to all stores by clearing ids, name and the selector display. Otherwise ids
      * come from the selection. Both paths reload the current mode from page 1.
      */
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean chooseAllSalesroom, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> allSalesroomInfos, int type) {
+    public void onChooseSalesroomOrWarehouseListener(boolean chooseAllSalesroom, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> allSalesroomInfos, int selectedIndex) {
         this.chooseAllSalesroom = chooseAllSalesroom;
         salesroomInfos = allSalesroomInfos;
         this.selectedSalesroomInfos = selectedSalesroomInfos;
         pageNum = 1;
-        if (type == -1) {
+        if (selectedIndex == -1) {
             salesRoomIds = "";
             salesRoomName = "";
             mInfo = null;

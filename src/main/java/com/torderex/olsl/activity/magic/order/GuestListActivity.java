@@ -232,7 +232,7 @@ public class GuestListActivity extends BaseActivity implements ChooseSalesroomVi
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isDismiss, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos,
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos,
                                           ArrayList<SalesroomOrWarehouseInfo> salesroomInfos,int index) {
 
         // Adopts the list objects passed back by the dialog. A later getSalesroomInfoListSuccess

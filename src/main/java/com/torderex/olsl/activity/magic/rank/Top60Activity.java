@@ -377,17 +377,17 @@ public class Top60Activity extends BaseActivity implements ChooseSalesroomOrWare
     }
 
     /**
-     * A type of -1 clears the filter to all stores. Any other type takes the id from the
+     * An index of -1 clears the filter to all stores. Any other index takes the id from the
      * selection. pageNum goes back to 1 so the reload replaces the table instead of appending to
      * it.
      */
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean chooseAllSalesroom, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int type) {
+    public void onChooseSalesroomOrWarehouseListener(boolean chooseAllSalesroom, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int selectedIndex) {
         this.chooseAllSalesroom = chooseAllSalesroom;
         this.salesroomInfos = salesroomInfos;
         this.selectedSalesroomInfos = selectedSalesroomInfos;
         pageNum = 1;
-        if (type == -1) {
+        if (selectedIndex == -1) {
             salesRoomIds = "";
             salesRoomName = "全部门店";
             mInfo = null;

@@ -475,7 +475,7 @@ public class StaveActivity extends BaseActivity implements OnChartValueSelectedL
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isBack, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int selectPosition) {
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int selectPosition) {
         this.salesroomInfos = salesroomInfos;
         this.selectedSalesroomInfos = selectedSalesroomInfos;
         // -1 marks a cleared selection: drop the filter and the stores shown in the view. Both

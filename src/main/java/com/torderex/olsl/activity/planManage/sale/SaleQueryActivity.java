@@ -342,10 +342,10 @@ public class SaleQueryActivity extends BaseActivity implements ChooseDateDialog.
      * @param isChooseAll                是否选中了全部
      * @param chooseSalesroomOrWareInfos 选中的信息
      * @param allInfos                   全部的信息
-     * @param function                   点击的是门店或者仓库的点击事件
+     * @param selectedIndex              选中项的下标，未选中时为 -1
      */
     @Override
-    public void onChooseSalesroomOrWarehouseListener(boolean isChooseAll, ArrayList<SalesroomOrWarehouseInfo> chooseSalesroomOrWareInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int function) {
+    public void onChooseSalesroomOrWarehouseListener(boolean isChooseAll, ArrayList<SalesroomOrWarehouseInfo> chooseSalesroomOrWareInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
         // Selections are stored in the pair matching the current mode.
         if (chooseSalesroom) {
             this.chooseAllSalesroom = isChooseAll;

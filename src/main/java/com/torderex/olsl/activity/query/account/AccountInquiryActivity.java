@@ -383,17 +383,17 @@ public class AccountInquiryActivity extends BaseActivity
     }
 
     @Override
-    public void onChooseWarehouseListener(boolean selectedAll, ArrayList<SalesroomOrWarehouseInfo> selected, ArrayList<SalesroomOrWarehouseInfo> warehouseInfos, int showType) {
+    public void onChooseWarehouseListener(boolean selectedAll, ArrayList<SalesroomOrWarehouseInfo> selected, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
         if (chooseSalesroom) {
             chooseAllSalesroom = selectedAll;
             // The lists returned by the dialog replace the cached ones for the current tab.
             selectedSalesroomInfos = selected;
-            this.salesroomInfos = warehouseInfos;
+            this.salesroomInfos = allInfos;
 
         } else {
             chooseAllWarehouse = selectedAll;
             selectedWarehouseInfos = selected;
-            this.warehouseInfos = warehouseInfos;
+            this.warehouseInfos = allInfos;
         }
         pageNum = 0;
         flushData();

@@ -248,11 +248,11 @@ public class CashRegisterActivity extends NewBaseActivity implements ChooseSales
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isAllSelected, ArrayList<SalesroomOrWarehouseInfo> checkList, ArrayList<SalesroomOrWarehouseInfo> warehouseInfoList, int level) {
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
         // Only the first checked store is used, and settlement reruns only when it differs from
         // the current store.
-        if (checkList.size() > 0 && (model.getSales() == null || !model.getSales().getId().equals(checkList.get(0).getId()))) {
-            model.setSales(checkList.get(0));
+        if (selectedInfos.size() > 0 && (model.getSales() == null || !model.getSales().getId().equals(selectedInfos.get(0).getId()))) {
+            model.setSales(selectedInfos.get(0));
             settlement();
         }
     }

@@ -241,13 +241,13 @@ public class CommditySaveActivity extends BaseActivity implements CommditySaveCo
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isRefresh, ArrayList<SalesroomOrWarehouseInfo> selectedSalesRooms, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int type) {
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedSalesRooms, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int selectedIndex) {
         // Takes over the dialog's lists, so later dialogs start from this selection.
         this.salesroomInfos = salesroomInfos;
         this.selectedSalesroomInfos = selectedSalesRooms;
-        // Type -1 clears the filter and the shown selection. Any other type filters by the
+        // An index of -1 clears the filter and the shown selection. Any other index filters by the
         // selected store.
-        if (type == -1) {
+        if (selectedIndex == -1) {
             salesRoomIds = "";
             mChooseSalesroomView.setSalesroomInfos(null);
         } else {

@@ -384,7 +384,7 @@ public class CashFlowQueryActivity extends BaseActivity implements ChooseDateDia
     public void onChooseSalesroomOrWarehouseListener(boolean chooseAll,
                                                      ArrayList<SalesroomOrWarehouseInfo> selectedInfos,
                                                      ArrayList<SalesroomOrWarehouseInfo> infos,
-                                                     int chooseType) {
+                                                     int selectedIndex) {
         // The selection applies to whichever mode is active, and the lists passed in replace the
         // stored ones.
         if (chooseSalesroom) {

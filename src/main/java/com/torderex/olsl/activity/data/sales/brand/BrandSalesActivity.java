@@ -368,15 +368,15 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
 
 
     @Override
-    public void onChooseSalesroomListener(boolean isToCenter,
-                                          ArrayList<SalesroomOrWarehouseInfo> jsonKey_infos,
-                                          ArrayList<SalesroomOrWarehouseInfo> idsubroomInfos,
-                                          int mInfoPos) {
-        salesroomInfos=idsubroomInfos;
-        selectedSalesroomInfos=jsonKey_infos;
+    public void onChooseSalesroomListener(boolean chooseAll,
+                                          ArrayList<SalesroomOrWarehouseInfo> selectedInfos,
+                                          ArrayList<SalesroomOrWarehouseInfo> allInfos,
+                                          int selectedIndex) {
+        salesroomInfos=allInfos;
+        selectedSalesroomInfos=selectedInfos;
         // -1 clears the salesroom filter. Any other position filters by the first selected
         // salesroom only.
-        if (mInfoPos == -1) {
+        if (selectedIndex == -1) {
             salesRoomIds="";
             mChooseSalesroomView.setSalesroomInfos(null);
         } else { //刷新单个

@@ -346,9 +346,9 @@ public class MemberSalesActivity extends BaseActivity  implements MemberSalesCon
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isAllSelect, ArrayList<SalesroomOrWarehouseInfo> selectedList, ArrayList<SalesroomOrWarehouseInfo> warehouseList, int selectedIndex) {
+    public void onChooseSalesroomListener(boolean isAllSelect, ArrayList<SalesroomOrWarehouseInfo> selectedList, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
         // Keeps the dialog's list and selection so reopening it shows the last choice.
-        this.salesroomInfos = warehouseList;
+        this.salesroomInfos = allInfos;
         this.selectedSalesroomInfos = selectedList;
         // An index of -1 clears the salesroom filter.
         if (selectedIndex == -1) {

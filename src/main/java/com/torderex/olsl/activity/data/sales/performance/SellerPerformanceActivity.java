@@ -359,7 +359,7 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean goSearch, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int selectPosition) {
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int selectPosition) {
         // The dialog hands back both lists, and they replace the cached ones. Position -1 clears
         // the shop filter.
         this.salesroomInfos = salesroomInfos;

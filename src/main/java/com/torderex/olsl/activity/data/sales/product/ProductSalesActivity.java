@@ -403,11 +403,11 @@ public class ProductSalesActivity extends BaseActivity implements ChooseSalesroo
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean showMasked, ArrayList<SalesroomOrWarehouseInfo> resp, ArrayList<SalesroomOrWarehouseInfo> masterDatas, int lastSelectedIndex) {
-        salesroomInfos = masterDatas;
-        selectedSalesroomInfos = resp;
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
+        salesroomInfos = allInfos;
+        selectedSalesroomInfos = selectedInfos;
         // An index of -1 means the selection was cleared: drop the filter and the shown names.
-        if(lastSelectedIndex == -1) {
+        if(selectedIndex == -1) {
             salesRoomIds = "";
             mChooseSalesroomView.setSalesroomInfos(null);
         } else {

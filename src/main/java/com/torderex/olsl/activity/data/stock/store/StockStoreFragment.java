@@ -456,18 +456,18 @@ public class StockStoreFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isWarehouse, ArrayList<SalesroomOrWarehouseInfo> infos, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int chooseCode) {
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedInfos, ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int selectedIndex) {
         // The list handed back by the dialog is kept. Reopening the chooser then reuses it instead
         // of fetching again.
         this.salesroomInfos = salesroomInfos;
-        // A chooseCode of -1 clears the location filter. Otherwise only the first selected entry's
+        // An index of -1 clears the location filter. Otherwise only the first selected entry's
         // id is sent as inventoryId.
-        if (chooseCode == -1) {
+        if (selectedIndex == -1) {
             salesRoomIds = "";
             chooseSalesroomView.setSalesroomInfos(null);
         } else {
-            salesRoomIds = infos.get(0).getId();
-            chooseSalesroomView.setSalesroomInfos(infos);
+            salesRoomIds = selectedInfos.get(0).getId();
+            chooseSalesroomView.setSalesroomInfos(selectedInfos);
         }
         pageNum = 0;
         flushData();

@@ -359,7 +359,7 @@ public class CategoryEfficiencyActivity extends BaseActivity implements Category
 
 
     @Override
-    public void onChooseSalesroomListener(boolean isClickSure, ArrayList<SalesroomOrWarehouseInfo> selectedInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int position) {
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int position) {
         salesroomInfos = allInfos;
         selectedSalesroomInfos = selectedInfos;
         // Position -1 clears the whole selection. Any other value sends only the first selected

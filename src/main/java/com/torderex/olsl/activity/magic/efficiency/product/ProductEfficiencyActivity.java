@@ -251,12 +251,12 @@ public class ProductEfficiencyActivity extends BaseActivity implements
 
     @Override
     public void onChooseSalesroomListener(boolean isAll, ArrayList<SalesroomOrWarehouseInfo> selectedInfos,
-                                          ArrayList<SalesroomOrWarehouseInfo> allInfos, int size) {
+                                          ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
         salesroomInfos = allInfos;
         selectedSalesroomInfos = selectedInfos;
-        // A size of -1 means all stores. An empty shopId is sent and the view's selection is
+        // An index of -1 means all stores. An empty shopId is sent and the view's selection is
         // cleared. Any other selection goes through filterIds.
-        if (size == -1) {
+        if (selectedIndex == -1) {
             salesRoomIds = "";
             salesRoomName = "全部门店";
             chooseSalesroomView.setSalesroomInfos(null);

@@ -241,11 +241,11 @@ public class OutboundProfitActivity extends BaseActivity implements ChooseWareho
     }
 
     @Override
-    public void onChooseWarehouseListener(boolean b, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> warehouseInfos, int state) {
-        salesroomInfos = warehouseInfos;
+    public void onChooseWarehouseListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos, ArrayList<SalesroomOrWarehouseInfo> allInfos, int selectedIndex) {
+        salesroomInfos = allInfos;
         this.selectedSalesroomInfos = selectedSalesroomInfos;
-        // State -1 clears the filter: an empty houseId is sent and the view shows no selection.
-        if (state == -1) {
+        // An index of -1 clears the filter: an empty houseId is sent and the view shows no selection.
+        if (selectedIndex == -1) {
             salesRoomIds = "";
             chooseWarehouseView.setWarehouseInfos(null);
         } else {

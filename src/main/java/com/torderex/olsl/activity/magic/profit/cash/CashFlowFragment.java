@@ -307,10 +307,10 @@ public class CashFlowFragment extends BaseFragment implements ChooseSalesroomVie
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isSubmit, ArrayList<SalesroomOrWarehouseInfo> selectedChannelInfos,
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedSalesroomInfos,
                                           ArrayList<SalesroomOrWarehouseInfo> salesroomInfos, int salesroomSelectPosition) {
         this.salesroomInfos = salesroomInfos;
-        this.selectedSalesroomInfos = selectedChannelInfos;
+        this.selectedSalesroomInfos = selectedSalesroomInfos;
         // -1 means the selection was cleared: the filter goes back to empty and the view is reset.
         if (salesroomSelectPosition == -1) {
             salesRoomIds = "";

@@ -382,7 +382,7 @@ public class CostAnalysisFragment extends BaseFragment implements ChooseSalesroo
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isCancel, ArrayList<SalesroomOrWarehouseInfo> selectedData, ArrayList<SalesroomOrWarehouseInfo> allData, int chosePosition) {
+    public void onChooseSalesroomListener(boolean chooseAll, ArrayList<SalesroomOrWarehouseInfo> selectedData, ArrayList<SalesroomOrWarehouseInfo> allData, int chosePosition) {
         // The dialog's lists replace the fields, so the next open reuses them without fetching.
         salesroomInfos = allData;
         selectedSalesroomInfos = selectedData;

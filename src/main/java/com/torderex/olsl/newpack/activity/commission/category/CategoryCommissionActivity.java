@@ -341,7 +341,7 @@ public class CategoryCommissionActivity extends NewBaseActivity implements Choos
     }
 
     @Override
-    public void onChooseSalesroomListener(boolean isAll, ArrayList<SalesroomOrWarehouseInfo> selectedList, ArrayList<SalesroomOrWarehouseInfo> unselectedList, int pos) {
+    public void onChooseSalesroomListener(boolean isAll, ArrayList<SalesroomOrWarehouseInfo> selectedList, ArrayList<SalesroomOrWarehouseInfo> allInfos, int pos) {
         // Only the first selected salesroom is used. An empty selection clears the shop filter.
         if (selectedList.size() > 0) {
             model.setSales(selectedList.get(0));

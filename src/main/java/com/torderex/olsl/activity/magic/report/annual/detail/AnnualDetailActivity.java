@@ -332,16 +332,16 @@ public class AnnualDetailActivity extends BaseActivity implements AnnualDetailCo
     }
 
     /**
-     * Takes the dialog's lists as the new state. With selectAllSeller -1 the seller filter is
+     * Takes the dialog's lists as the new state. With selectedIndex -1 the seller filter is
      * cleared; any other value takes the chosen seller's empCode. The store stays as it was.
      */
     @Override
-    public void onChooseSellerListener(boolean chooseAllSalesroom, ArrayList<GetEmployeeInfoListResp.ContentBean> chooseSellerList, ArrayList<GetEmployeeInfoListResp.ContentBean> sellerList, int selectAllSeller) {
+    public void onChooseSellerListener(boolean chooseAllSalesroom, ArrayList<GetEmployeeInfoListResp.ContentBean> chooseSellerList, ArrayList<GetEmployeeInfoListResp.ContentBean> sellerList, int selectedIndex) {
         this.chooseAllSalesroom = chooseAllSalesroom;
         this.chooseSellerList = chooseSellerList;
         this.sellerList = sellerList;
 
-        if (selectAllSeller == -1) {
+        if (selectedIndex == -1) {
             mEmpCode = null;
             mTextSeller.setText("全部销售员");
         } else {

@@ -501,16 +501,16 @@ public class DailyDetailActivity extends BaseActivity implements DailyDetailCont
     }
 
     @Override
-    public void onChooseSellerListener(boolean allSeller, ArrayList<GetEmployeeInfoListResp.ContentBean> list,
-                                       ArrayList<GetEmployeeInfoListResp.ContentBean> sellerList, int type) {
+    public void onChooseSellerListener(boolean chooseAll, ArrayList<GetEmployeeInfoListResp.ContentBean> chosenSellers,
+                                       ArrayList<GetEmployeeInfoListResp.ContentBean> sellerList, int selectedIndex) {
         // The dialog passes back its own lists, which replace the activity's, so filterIds reads
         // the dialog's current selection.
-        this.chooseAllSalesroom = allSeller;
-        this.chooseSellerList = list;
+        this.chooseAllSalesroom = chooseAll;
+        this.chooseSellerList = chosenSellers;
         this.sellerList = sellerList;
-        // Type -1 clears the seller and shows the all-sellers label. Any other type takes the
+        // An index of -1 clears the seller and shows the all-sellers label. Any other index takes the
         // chosen seller's empCode from filterIds. The store stays as it was.
-        if (type == -1) {
+        if (selectedIndex == -1) {
             mEmpCode = null;
             mTextSeller.setText("全部销售员");
         } else {

@@ -307,17 +307,17 @@ public class QuarterlyDetailActivity extends BaseActivity implements QuarterlyDe
   }
 
   /**
-   * An itemPostion of -1 means select all: the id filter is cleared and the label reset. Either
+   * A selectedIndex of -1 means select all: the id filter is cleared and the label reset. Either
    * way the data is reloaded with the new filter. Both lists are replaced by the dialog's own list
    * references.
    */
   @Override
-  public void onChooseSellerListener(boolean isChecked, ArrayList<GetEmployeeInfoListResp.ContentBean> lists,
-      ArrayList<GetEmployeeInfoListResp.ContentBean> listsAll, int itemPostion) {
-    chooseAllSalesroom = isChecked;
-    chooseSellerList = lists;
-    sellerList = listsAll;
-    if (itemPostion == -1) {//全选
+  public void onChooseSellerListener(boolean chooseAll, ArrayList<GetEmployeeInfoListResp.ContentBean> chosenSellers,
+      ArrayList<GetEmployeeInfoListResp.ContentBean> allSellers, int selectedIndex) {
+    chooseAllSalesroom = chooseAll;
+    chooseSellerList = chosenSellers;
+    sellerList = allSellers;
+    if (selectedIndex == -1) {//全选
       mEmpCode = null;
       mTextSeller.setText("全部销售员");
     } else {
