@@ -240,18 +240,18 @@ public class DistributionDifferentSlipDetailsActivity extends BaseActivity imple
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> c, String code) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
         // Matched by class name. A failure of this screen's request marks load-more as failed,
-        // including on the first page; any other failure shows the code as a toast.
-        if (c != null && TextUtils.equals(c.getName(), DistributionDifferentDetailsBean.class.getName())) {
+        // including on the first page; any other failure shows the message as a toast.
+        if (reqCls != null && TextUtils.equals(reqCls.getName(), DistributionDifferentDetailsBean.class.getName())) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            ToastUtil.showToast(this, code);
+            ToastUtil.showToast(this, msg);
         }
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> c, String code, int i) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 

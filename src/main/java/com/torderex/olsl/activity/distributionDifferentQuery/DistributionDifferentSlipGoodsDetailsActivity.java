@@ -169,12 +169,12 @@ public class DistributionDifferentSlipGoodsDetailsActivity extends BaseActivity 
      * Errors for this screen's request are shown as a toast, with no change of state.
      */
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> c, String code) {
-        ToastUtil.showToast(code);
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
+        ToastUtil.showToast(msg);
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> c, String code, int i) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 }

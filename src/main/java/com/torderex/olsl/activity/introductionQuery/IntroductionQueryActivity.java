@@ -180,18 +180,18 @@ public class IntroductionQueryActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> classT, String jsonObject, int id) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> classT, String message) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
         // A failed list request only puts load-more into its failed state. Other failures show the
         // message as a toast.
-        if (classT != null && TextUtils.equals(classT.getName(), GetIntroductionSlipListRes.class.getName())) {
+        if (reqCls != null && TextUtils.equals(reqCls.getName(), GetIntroductionSlipListRes.class.getName())) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            ToastUtil.showToast(message);
+            ToastUtil.showToast(msg);
         }
     }
 

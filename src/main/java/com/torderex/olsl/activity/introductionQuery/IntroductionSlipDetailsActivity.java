@@ -181,14 +181,14 @@ public class IntroductionSlipDetailsActivity extends BaseActivity implements OnL
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> classT, String jsonObject, int id) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> classT, String message) {
-        ToastUtil.showToast(message);
-        if (classT == GetIntroductionGoodsListRes.class) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
+        ToastUtil.showToast(msg);
+        if (reqCls == GetIntroductionGoodsListRes.class) {
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }

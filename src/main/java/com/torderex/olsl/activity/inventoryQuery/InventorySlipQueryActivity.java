@@ -262,12 +262,12 @@ public class InventorySlipQueryActivity extends BaseActivity implements
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> res, String tag) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
         // A failed slip-list request marks load-more as failed so it can be retried. Any other
-        // failure toasts the tag.
-        if (res != null && TextUtils.equals(res.getName(), GetInventorySlipListRes.class.getName()))
+        // failure toasts the message.
+        if (reqCls != null && TextUtils.equals(reqCls.getName(), GetInventorySlipListRes.class.getName()))
             adapter.getLoadMoreModule().loadMoreFail();
-        else ToastUtil.showToast(tag);
+        else ToastUtil.showToast(msg);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class InventorySlipQueryActivity extends BaseActivity implements
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> res, String tag, int errorCode) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 

@@ -273,18 +273,18 @@ public class OrderQueryActivity extends BaseActivity implements ChooseDateDialog
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> baseRes, String errorMsg, int errorStatus) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> baseRes, String errorMsg) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
         // A failed order-list request only marks load-more as failed and shows no toast. Every
         // other failure shows its message.
-        if (baseRes != null && TextUtils.equals(baseRes.getName(), GetOrderQueryListRes.class.getName())) {
+        if (reqCls != null && TextUtils.equals(reqCls.getName(), GetOrderQueryListRes.class.getName())) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            ToastUtil.showToast(errorMsg);
+            ToastUtil.showToast(msg);
         }
     }
 

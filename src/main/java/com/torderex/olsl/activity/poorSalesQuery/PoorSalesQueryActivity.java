@@ -211,10 +211,10 @@ public class PoorSalesQueryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> s, String msg) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
         // Failures of the list request are recognised by class name and become a load-more failure
         // the user can retry; other failures only show msg.
-        if (s != null && TextUtils.equals(s.getName(), GetValidityWarningGoodsListRes.class.getName())) {
+        if (reqCls != null && TextUtils.equals(reqCls.getName(), GetValidityWarningGoodsListRes.class.getName())) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
             ToastUtil.showToast(msg);
@@ -222,7 +222,7 @@ public class PoorSalesQueryActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> s, String msg, int taskId) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 

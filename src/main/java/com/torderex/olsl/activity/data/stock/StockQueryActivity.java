@@ -78,12 +78,12 @@ public class StockQueryActivity extends BaseActivity {
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> clazz, String errorMessage) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> clazz, String code, final int position) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, final int code) {
 
     }
 

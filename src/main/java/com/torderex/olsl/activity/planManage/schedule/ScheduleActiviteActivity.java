@@ -160,18 +160,18 @@ public class ScheduleActiviteActivity extends BaseActivity implements OnLoadMore
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> response, String message, int code) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> response, String message) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
         // Only a failure of this screen's request marks load-more as failed. Other failures show
         // the message.
-        if (response != null && TextUtils.equals(response.getName(), ScheduleGoodsBean.class.getName())) {
+        if (reqCls != null && TextUtils.equals(reqCls.getName(), ScheduleGoodsBean.class.getName())) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            ToastUtil.showToast(message);
+            ToastUtil.showToast(msg);
         }
     }
 

@@ -180,18 +180,18 @@ public class ScheduleQueryDetailsActivity extends BaseActivity implements OnLoad
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> intentKey, String message) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
         // Only a failure keyed to ScheduleDetailsBean on a later page marks load-more as failed.
         // Any other failure just shows its message.
-        if (pageNum > 0 && intentKey != null && TextUtils.equals(intentKey.getName(), ScheduleDetailsBean.class.getName())) {
+        if (pageNum > 0 && reqCls != null && TextUtils.equals(reqCls.getName(), ScheduleDetailsBean.class.getName())) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else {
-            ToastUtil.showToast(message);
+            ToastUtil.showToast(msg);
         }
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> intentKey, String message, int code) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
     /**

@@ -232,12 +232,12 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> tClass, String content) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> tClass, String head, int code) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 

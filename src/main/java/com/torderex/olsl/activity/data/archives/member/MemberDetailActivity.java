@@ -137,12 +137,12 @@ public class MemberDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> tClass, String content) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> tClass, String head, int code) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 

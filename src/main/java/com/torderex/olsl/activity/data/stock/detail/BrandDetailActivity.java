@@ -138,12 +138,12 @@ public class BrandDetailActivity extends BaseActivity implements BrandDetailCont
      * Left empty. Errors for this screen arrive through getBrandInventoryDetailFailure instead.
      */
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> reqHandler, String cause) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> reqHandler, String cause, int dataStatus) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 

@@ -140,12 +140,12 @@ public class CategoryDetailActivity extends BaseActivity implements CategoryDeta
      * Left empty. Request errors come through getCategoryInventoryDetailFailure instead.
      */
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> reqHandler, String cause) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> reqHandler, String cause, int dataStatus) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
 
     }
 

@@ -215,12 +215,12 @@ public class PerformanceDetailActivity extends BaseActivity implements Performan
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> successClass, String errorCode) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
 
     }
 
     @Override
-    public void handleExceptionResponse(Class<? extends BaseRes> successClass, String errorCode,int whichRequest) {
+    public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg,int code) {
 
     }
 }
