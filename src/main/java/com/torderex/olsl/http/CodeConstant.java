@@ -24,9 +24,9 @@ public class CodeConstant {
             if (baseRes == null) {
                 return 1;
             }
-            JSONTokener jsonParser = new JSONTokener(baseRes);
+            JSONTokener tokener = new JSONTokener(baseRes);
             JSONObject json = null;
-            json = new JSONObject(jsonParser);
+            json = new JSONObject(tokener);
             try {
                 // In org.json, getString coerces a numeric code such as 200 to the string "200".
                 code = json.getString("code")

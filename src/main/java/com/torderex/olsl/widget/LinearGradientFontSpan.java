@@ -44,19 +44,19 @@ public class LinearGradientFontSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        //构造一个LinearGradient对象mLinearGradient
+        //构造一个LinearGradient对象linearGradient
         //参数一为渐变起初点坐标x位置， 参数二;为y轴位置, 参数三和四分辩对应渐变终点
         //参数五为渐变色数组, 参数六为渐变色的位置
         //参数七为平铺模式,这里设置为重复
         paint.descent();  //获取下方字符最底字符底部的距离
         paint.ascent();   //获取上方字符最顶部的距离
         // Ascent is negative, so this is the full text height: ascent -40 and descent 10 give 50.
-        float descent = paint.descent() - paint.ascent(); //字符的总高度
-        LinearGradient mLinearGradient = null;
+        float textHeight = paint.descent() - paint.ascent(); //字符的总高度
+        LinearGradient linearGradient = null;
 
         if (mode == 0) {
-            mLinearGradient = new LinearGradient(0, 0,
-                    0, descent,
+            linearGradient = new LinearGradient(0, 0,
+                    0, textHeight,
                     new int[]{//--start
                             //中间色
                             Color.parseColor("#0cbef9"),
@@ -69,7 +69,7 @@ public class LinearGradientFontSpan extends ReplacementSpan {
         } else {
             // Runs from mSize back to 0, right to left. Positions are measured from the canvas
             // origin, not from x or top, and REPEAT tiles the gradient outside that span.
-            mLinearGradient = new LinearGradient(mSize, 0,
+            linearGradient = new LinearGradient(mSize, 0,
                     0, 0,
                     new int[]{//--start
                             //中间色
@@ -81,7 +81,7 @@ public class LinearGradientFontSpan extends ReplacementSpan {
                     Shader.TileMode.REPEAT);
         }
 
-        paint.setShader(mLinearGradient);
+        paint.setShader(linearGradient);
         canvas.drawText(text, start, end, x, y, paint);
     }
 }

@@ -221,8 +221,8 @@ public class ReportLossQueryActivity extends BaseActivity implements
         }
 
         // True when everything is chosen; the view then gets null, otherwise the selected list.
-        boolean showName = (chooseSalesroom && chooseAllSalesroom) || (!chooseSalesroom && chooseAllWarehouse);
-        chooseSalesroomOrWarehouseView.setSalesroomOrWarehouseInfos(showName ? null : infos);
+        boolean useAll = (chooseSalesroom && chooseAllSalesroom) || (!chooseSalesroom && chooseAllWarehouse);
+        chooseSalesroomOrWarehouseView.setSalesroomOrWarehouseInfos(useAll ? null : infos);
         getReportLossSlipList(Ids);
     }
 

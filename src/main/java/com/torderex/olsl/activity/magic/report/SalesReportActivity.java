@@ -676,7 +676,7 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
         Date date = new Date();
         switch (mPosition) {
             case 0://日报
-                setData(date, year, month, day);
+                setDay(date, year, month, day);
                 break;
             case 1://周报
                 setWeek(date, year, week);
@@ -693,7 +693,7 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
         }
     }
 
-    private void setData(Date date, int year, int month, int day) {
+    private void setDay(Date date, int year, int month, int day) {
         try {
             // Unpadded numbers still parse against MM and dd. For example, month 3 and day 5 give
             // "年3月5日".

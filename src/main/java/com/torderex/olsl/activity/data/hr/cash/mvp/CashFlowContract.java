@@ -13,9 +13,9 @@ public class CashFlowContract {
      */
     public interface View extends BaseView<CashFlowPresenter> {
 
-        void onSupplierArchives(CashFlowBean res);
+        void onCashFlowList(CashFlowBean res);
 
-        void onSupplierArchivesFail(String msg);
+        void onCashFlowListFail(String msg);
     }
 
     /**

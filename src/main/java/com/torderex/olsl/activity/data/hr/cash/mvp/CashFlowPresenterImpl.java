@@ -61,12 +61,12 @@ public class CashFlowPresenterImpl implements CashFlowContract.CashFlowPresenter
                         // shared empty-content message. An empty list passes through as success.
                         if (res.isOk()) {
                             if (res.getContent() != null) {
-                                mView.onSupplierArchives(res);
+                                mView.onCashFlowList(res);
                             } else {
-                                mView.onSupplierArchivesFail(BaseRes.getEmptyContentMessage());
+                                mView.onCashFlowListFail(BaseRes.getEmptyContentMessage());
                             }
                         } else {
-                            mView.onSupplierArchivesFail(res.getErrorMessage());
+                            mView.onCashFlowListFail(res.getErrorMessage());
                         }
                     }
 
@@ -76,12 +76,12 @@ public class CashFlowPresenterImpl implements CashFlowContract.CashFlowPresenter
                         // or its message is empty.
                         if (e != null) {
                             if (!TextUtils.isEmpty(e.message)) {
-                                mView.onSupplierArchivesFail(e.message);
+                                mView.onCashFlowListFail(e.message);
                             } else {
-                                mView.onSupplierArchivesFail(BaseRes.getRequestFailMessage());
+                                mView.onCashFlowListFail(BaseRes.getRequestFailMessage());
                             }
                         } else {
-                            mView.onSupplierArchivesFail(BaseRes.getRequestFailMessage());
+                            mView.onCashFlowListFail(BaseRes.getRequestFailMessage());
                         }
                     }
 

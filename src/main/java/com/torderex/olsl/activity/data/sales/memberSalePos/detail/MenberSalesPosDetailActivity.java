@@ -77,12 +77,12 @@ public class MenberSalesPosDetailActivity extends BaseActivity implements Member
     private boolean isEnd;
     private List<GetMenberSalesPosDetailResp.ContentBean.MenberSalesPosDetailBean> mList = new ArrayList<>();
 
-    private MemberSalesDetailPresenter mPresenter;
+    private MemberSalesPosDetailPresenter mPresenter;
 
     @Override
     protected void initPresenter() {
         super.initPresenter();
-        mPresenter = new MemberSalesDetailPresenter();
+        mPresenter = new MemberSalesPosDetailPresenter();
         mPresenter.takeView(this);
     }
 

@@ -68,12 +68,12 @@ public class DailyDetailPresenter implements DailyDetailContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(GetSalesSummaryResp loginResp) {
+                    public void onNext(GetSalesSummaryResp resp) {
                         // Only the first content row is shown. A null or empty list is reported
                         // through the empty callback rather than as a failure.
-                        if (loginResp.isOk()) {
-                            if (loginResp.content != null && loginResp.content.size() > 0) {
-                                mView.getSalesDailyDetailsSuccess(loginResp.content.get(0));
+                        if (resp.isOk()) {
+                            if (resp.content != null && resp.content.size() > 0) {
+                                mView.getSalesDailyDetailsSuccess(resp.content.get(0));
                             } else {
                                 mView.getDailySalesSummaryEmpty();
                             }
@@ -123,13 +123,13 @@ public class DailyDetailPresenter implements DailyDetailContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(GetEmployeeInfoListResp loginResp) {
-                        if (loginResp.isOk()) {
+                    public void onNext(GetEmployeeInfoListResp resp) {
+                        if (resp.isOk()) {
                             // Unlike the summary request, an empty list here still counts as
                             // success. Only null content is a failure, reported with the
                             // empty-content message.
-                            if (loginResp.content != null) {
-                                mView.getEmployeeInfoListSuccess(loginResp.content);
+                            if (resp.content != null) {
+                                mView.getEmployeeInfoListSuccess(resp.content);
                             } else {
                                 mView.getEmployeeInfoListFailure(BaseRes.getEmptyContentMessage());
                             }

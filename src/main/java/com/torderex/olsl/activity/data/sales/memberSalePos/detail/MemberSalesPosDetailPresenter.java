@@ -20,11 +20,11 @@ import timber.log.Timber;
  * Presenter for the member sales POS detail screen. Each call fetches one page of detail and
  * reports the outcome to the attached view.
  */
-public class MemberSalesDetailPresenter implements MemberSalesPosDetailContract.Presenter {
+public class MemberSalesPosDetailPresenter implements MemberSalesPosDetailContract.Presenter {
     private ApiServer mApiServer;
     private MemberSalesPosDetailContract.View mView;
 
-    public MemberSalesDetailPresenter() {
+    public MemberSalesPosDetailPresenter() {
         mApiServer = RetrofitManager.getInstance().getServerApi();
     }
 
@@ -43,7 +43,7 @@ public class MemberSalesDetailPresenter implements MemberSalesPosDetailContract.
 
     @Override
     public void unSubscribe() {
-        Timber.tag("MemberSalesDetailPresenter").e("unSubscribe");
+        Timber.tag("MemberSalesPosDetailPresenter").e("unSubscribe");
         // Detaches the view. Call takeView again before issuing another request.
         mView = null;
     }
