@@ -66,8 +66,8 @@ public class FunctionMenuGridAdapter extends BaseAdapter {
             holder = new ViewHolder();
             // Inflating with no parent means the layout params of the item's root are not applied.
             view = LayoutInflater.from(context).inflate(R.layout.griditem_homepage_menu, null);
-            holder.tv_menuName = (TextView) view.findViewById(R.id.tv_menuName);
-            holder.imageView = (ImageView) view.findViewById(R.id.imageView);
+            holder.tv_menuName = view.findViewById(R.id.tv_menuName);
+            holder.imageView = view.findViewById(R.id.imageView);
             view.setTag(holder);
         } else {
             // Recycled views carry their holder in the tag, which avoids repeating the view

@@ -71,9 +71,9 @@ public class HomePageStoreSaleConditionAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new HomePageStoreSaleConditionAdapter.ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.listitem_store_condition, null);
-            viewHolder.tvStoreName = (TextView) convertView.findViewById(R.id.tv_storeName);
-            viewHolder.tvNum = (TextView) convertView.findViewById(R.id.tv_num);
-            viewHolder.tvPercent = (TextView) convertView.findViewById(R.id.tv_percent);
+            viewHolder.tvStoreName = convertView.findViewById(R.id.tv_storeName);
+            viewHolder.tvNum = convertView.findViewById(R.id.tv_num);
+            viewHolder.tvPercent = convertView.findViewById(R.id.tv_percent);
 
             convertView.setTag(viewHolder);
         } else {

@@ -59,10 +59,10 @@ public class HomePageStoreSalesAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.griditem_store_sale, null);
-            viewHolder.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
-            viewHolder.tvPercent = (TextView) convertView.findViewById(R.id.tv_percent);
-            viewHolder.tvAmount = (TextView) convertView.findViewById(R.id.tv_amount);
-            viewHolder.imgGrowth = (ImageView) convertView.findViewById(R.id.img_growth);
+            viewHolder.tvTitle = convertView.findViewById(R.id.tv_title);
+            viewHolder.tvPercent = convertView.findViewById(R.id.tv_percent);
+            viewHolder.tvAmount = convertView.findViewById(R.id.tv_amount);
+            viewHolder.imgGrowth = convertView.findViewById(R.id.img_growth);
 
             viewHolder.rightLine = convertView.findViewById(R.id.rightLine);
 

@@ -68,8 +68,8 @@ public class MagicCubePageMenuAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.griditem_homepage_menu, null);
-            viewHolder.tvMenuName = (TextView) convertView.findViewById(R.id.tv_menuName);
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.imageView);
+            viewHolder.tvMenuName = convertView.findViewById(R.id.tv_menuName);
+            viewHolder.imageView = convertView.findViewById(R.id.imageView);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

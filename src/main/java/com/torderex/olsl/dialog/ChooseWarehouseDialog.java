@@ -72,15 +72,15 @@ public class ChooseWarehouseDialog {
         dialog = new Dialog(context,R.style.dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_salesroom_or_warehouse, null);
         //标题
-        TextView tv_title=(TextView)view.findViewById(R.id.tv_title);
+        TextView tv_title=view.findViewById(R.id.tv_title);
 
-        TextView tv_chooseAllTip=(TextView)view.findViewById(R.id.tv_chooseAllTip);
+        TextView tv_chooseAllTip=view.findViewById(R.id.tv_chooseAllTip);
 
-         img_choose=(ImageView) view.findViewById(R.id.img_choose);
+         img_choose=view.findViewById(R.id.img_choose);
 
-        et_search=(EditText)view.findViewById(R.id.et_search);
+        et_search=view.findViewById(R.id.et_search);
 
-         recyclerView=(RecyclerView)view.findViewById(R.id.recyclerView);
+         recyclerView=view.findViewById(R.id.recyclerView);
 
         chooseSalesroomAdapter=new ChooseSalesroomAdapter(salesroomOrWarehouseInfos);
 
@@ -140,7 +140,7 @@ public class ChooseWarehouseDialog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;//设置属性
         window.setAttributes(lp);
         //全部仓库
-        rl_chooseAll=(RelativeLayout)view.findViewById(R.id.rl_chooseAll);
+        rl_chooseAll=view.findViewById(R.id.rl_chooseAll);
         rl_chooseAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class ChooseWarehouseDialog {
             }
         });
         //确定
-        tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        tv_sure = view.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -34,8 +34,8 @@ public class ExitAppDialog {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_exit_app, null);
         mDialog.show();
         mDialog.setContentView(view);
-        Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        Button btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
+        Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        Button btn_confirm = view.findViewById(R.id.btn_confirm);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

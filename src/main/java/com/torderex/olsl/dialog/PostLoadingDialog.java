@@ -38,7 +38,7 @@ public class PostLoadingDialog {
 		mDia.setCancelable(true);
 		mDia.setCanceledOnTouchOutside(false);
 		
-		mPic = (ImageView) mView.findViewById(R.id.image_loading_get);
+		mPic = mView.findViewById(R.id.image_loading_get);
 		mPic.setImageResource(R.drawable.loading_circle);
 	}
 	

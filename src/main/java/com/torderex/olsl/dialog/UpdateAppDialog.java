@@ -103,14 +103,14 @@ public class UpdateAppDialog implements DownloadTask.OnDownloadProgressListener 
         update_app_content_view = mView.findViewById(R.id.update_app_content_view);
         update_app_progress_view = mView.findViewById(R.id.update_app_progress_view);
 
-        update_app_cancel = (Button) mView.findViewById(R.id.update_app_cancel);
-        update_app_btn = (Button) mView.findViewById(R.id.update_app_btn);
+        update_app_cancel = mView.findViewById(R.id.update_app_cancel);
+        update_app_btn = mView.findViewById(R.id.update_app_btn);
 
-        update_app_progressbar = (ProgressBar) mView.findViewById(R.id.update_app_progressbar);
-        update_app_progress = (TextView) mView.findViewById(R.id.update_app_progress);
-        update_app_content = (TextView) mView.findViewById(R.id.update_app_content);
+        update_app_progressbar = mView.findViewById(R.id.update_app_progressbar);
+        update_app_progress = mView.findViewById(R.id.update_app_progress);
+        update_app_content = mView.findViewById(R.id.update_app_content);
 
-        tv_title = (TextView) mView.findViewById(R.id.tv_title);
+        tv_title = mView.findViewById(R.id.tv_title);
 
         update_app_progressbar.setMax(100);
 

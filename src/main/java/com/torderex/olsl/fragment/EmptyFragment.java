@@ -36,9 +36,9 @@ public class EmptyFragment extends XGJBaseFragment {
     @Override
     protected void initView(View view) {
         if (MyApplication.getUserInfo() != null) {
-            TextView tv_userName = (TextView) view.findViewById(R.id.tv_userName);
-            TextView tv_roleName = (TextView) view.findViewById(R.id.tv_roleName);
-            TextView tv_salesroomName = (TextView) view.findViewById(R.id.tv_salesroomName);
+            TextView tv_userName = view.findViewById(R.id.tv_userName);
+            TextView tv_roleName = view.findViewById(R.id.tv_roleName);
+            TextView tv_salesroomName = view.findViewById(R.id.tv_salesroomName);
             // An empty user name keeps the layout's own text instead of blanking it.
             if (!TextUtils.isEmpty(MyApplication.getUserInfo().getUserName())) {
                 tv_userName.setText(MyApplication.getUserInfo().getUserName());

@@ -164,18 +164,18 @@ public class HomeFragment extends XGJBaseFragment implements MyHomePageScrollEnd
         // to this fragment through RequestListener.
         okHttpClient = new MyOkHttpClient(this, getActivity());
 
-        myListView = (MyListView) contentView.findViewById(R.id.myListView);
-        tvListEndNoMoreTip = (TextView) contentView.findViewById(R.id.tv_listEndNoMoreTip);
-        scrollView = (MyHomePageScrollView) contentView.findViewById(R.id.scrollView);
-        myBarChartView = (MyBarChartView) contentView.findViewById(R.id.myBarChartView);
-        myLineChartView = (MyLineChartView) contentView.findViewById(R.id.myLineChartView);
-        myHomePageTotalSalesView = (MyHomePageTotalSalesView) contentView.findViewById(R.id.myHomePageTotalSalesView);
-        myHomePageFinishStatusView = (MyHomePageFinishStatusView) contentView.findViewById(R.id.myHomePageFinishStatusView);
-        viewPager = (ViewPager) contentView.findViewById(R.id.viewPager);
-        tvUserName = (TextView) contentView.findViewById(R.id.tv_userName);
-        tvRoleName = (TextView) contentView.findViewById(R.id.tv_roleName);
-        tvSalesroomName = (TextView) contentView.findViewById(R.id.tv_salesroomName);
-        imgMenu = (ImageView) contentView.findViewById(R.id.img_menu);
+        myListView = contentView.findViewById(R.id.myListView);
+        tvListEndNoMoreTip = contentView.findViewById(R.id.tv_listEndNoMoreTip);
+        scrollView = contentView.findViewById(R.id.scrollView);
+        myBarChartView = contentView.findViewById(R.id.myBarChartView);
+        myLineChartView = contentView.findViewById(R.id.myLineChartView);
+        myHomePageTotalSalesView = contentView.findViewById(R.id.myHomePageTotalSalesView);
+        myHomePageFinishStatusView = contentView.findViewById(R.id.myHomePageFinishStatusView);
+        viewPager = contentView.findViewById(R.id.viewPager);
+        tvUserName = contentView.findViewById(R.id.tv_userName);
+        tvRoleName = contentView.findViewById(R.id.tv_roleName);
+        tvSalesroomName = contentView.findViewById(R.id.tv_salesroomName);
+        imgMenu = contentView.findViewById(R.id.img_menu);
 
         menuViewPagerAdapter = new HomePageMenuViewPagerAdapter(getActivity());
         viewPager.setAdapter(menuViewPagerAdapter);

@@ -25,12 +25,10 @@ public class CodeConstant {
                 return 1;
             }
             JSONTokener tokener = new JSONTokener(baseRes);
-            JSONObject json = null;
-            json = new JSONObject(tokener);
+            JSONObject json = new JSONObject(tokener);
             try {
                 // In org.json, getString coerces a numeric code such as 200 to the string "200".
-                code = json.getString("code")
-                        .toString();
+                code = json.getString("code");
             } catch (Exception e) {
                 return 3;
             }

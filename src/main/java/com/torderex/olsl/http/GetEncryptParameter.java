@@ -24,7 +24,6 @@ public class GetEncryptParameter {
 		time = ParametersUtils.GetCurTime();
 		mContext = context;
 		new Configuration(context);
-		StringBuffer temp = new StringBuffer(data);
 		// mData, time and Token are static and are overwritten by every construction.
 		Token = ParametersUtils.getTokenKey(Configuration.mKey, mData,time);
 	}

@@ -42,10 +42,10 @@ public class FunctionPopupWindow {
             operationPop.dismiss();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.popu_choose_function, null);
-        LinearLayout llWork = (LinearLayout) view.findViewById(R.id.ll_work);
-        LinearLayout llData = (LinearLayout) view.findViewById(R.id.ll_data);
-        LinearLayout llMagicCube = (LinearLayout) view.findViewById(R.id.ll_magicCube);
-        LinearLayout llSetting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        LinearLayout llWork = view.findViewById(R.id.ll_work);
+        LinearLayout llData = view.findViewById(R.id.ll_data);
+        LinearLayout llMagicCube = view.findViewById(R.id.ll_magicCube);
+        LinearLayout llSetting = view.findViewById(R.id.ll_setting);
         // In cashier mode only the work entry stays visible. The hidden entries keep their click
         // listeners, but they cannot be tapped while gone.
         if (Constants.IS_CASHIER) {

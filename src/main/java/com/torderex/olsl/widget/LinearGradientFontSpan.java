@@ -48,9 +48,8 @@ public class LinearGradientFontSpan extends ReplacementSpan {
         //参数一为渐变起初点坐标x位置， 参数二;为y轴位置, 参数三和四分辩对应渐变终点
         //参数五为渐变色数组, 参数六为渐变色的位置
         //参数七为平铺模式,这里设置为重复
-        paint.descent();  //获取下方字符最底字符底部的距离
-        paint.ascent();   //获取上方字符最顶部的距离
         // Ascent is negative, so this is the full text height: ascent -40 and descent 10 give 50.
+        //descent()：获取下方字符最底字符底部的距离，ascent()：获取上方字符最顶部的距离
         float textHeight = paint.descent() - paint.ascent(); //字符的总高度
         LinearGradient linearGradient = null;
 

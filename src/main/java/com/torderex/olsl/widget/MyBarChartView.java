@@ -129,7 +129,7 @@ public class MyBarChartView extends LinearLayout {
                 if (xIndex > xTexts.size() || xIndex <= 0) {
                     return "";
                 } else {
-                    return xTexts.get((int) xIndex - 1);
+                    return xTexts.get(xIndex - 1);
                 }
             }
         });

@@ -210,8 +210,7 @@ public class MyLineChartView extends LinearLayout {
             @Override
             public String getFormattedValue(float value) {
                 DecimalFormat df = new DecimalFormat(".00");//格式化小数
-                String num = df.format(100 * value);//返回的是String类型
-                return num;
+                return df.format(100 * value);//返回的是String类型
             }
         });
 

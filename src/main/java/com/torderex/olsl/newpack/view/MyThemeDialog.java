@@ -46,9 +46,9 @@ public class MyThemeDialog extends Dialog {
         // transparent window background, the screen behind shows through.
         view.setAlpha(0.7f);
         //找到对应的ID
-        tv = (TextView) view.findViewById(R.id.title);
-        btn_back = (Button) view.findViewById(R.id.btn_back);
-        lines = (View) view.findViewById(R.id.view_lines);
+        tv = view.findViewById(R.id.title);
+        btn_back = view.findViewById(R.id.btn_back);
+        lines = view.findViewById(R.id.view_lines);
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override

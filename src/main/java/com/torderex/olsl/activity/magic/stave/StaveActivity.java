@@ -210,7 +210,7 @@ public class StaveActivity extends BaseActivity implements OnChartValueSelectedL
         title.setText("五线谱");
         rightIv.setVisibility(View.VISIBLE);
         rightIv.setLayoutParams(new LinearLayout.LayoutParams(UnitUtils.dip2px(this, 17), UnitUtils.dip2px(this, 17)));
-        rightIv.setRotation((float) 0);
+        rightIv.setRotation(0);
         rightIv.setImageResource(R.drawable.icon_stave_info);
     }
 

@@ -313,7 +313,7 @@ public class BrandSalesActivity extends BaseActivity implements BrandSalesContra
             if(progress>100) {
                 progress=100;
             }
-            mCircleProgressBar.setProgress((float)progress, "销售总额", StringUtils.getDoubleFormat(content.totalAmount));
+            mCircleProgressBar.setProgress(progress, "销售总额", StringUtils.getDoubleFormat(content.totalAmount));
 
         }
         // An empty first page clears the list and shows a toast. An empty later page only ends

@@ -138,12 +138,12 @@ public class SellerPerformanceActivity extends BaseActivity implements SellerPer
         // Inflated with the list as parent but not attached, so the adapter owns adding the
         // headers. The circle header is added first and stays above the summary header.
         View circleHeaderView = getLayoutInflater().inflate(R.layout.header_circle_progress_bar, mRecyclerView, false);
-        mCircleProgressBar = (CircleProgressBar) circleHeaderView.findViewById(R.id.circle_progress_bar);
+        mCircleProgressBar = circleHeaderView.findViewById(R.id.circle_progress_bar);
         mCircleProgressBar.setProgress(0f, "销售总额", "0.00");
         View summaryHeaderView = getLayoutInflater().inflate(R.layout.header_seller_performance, mRecyclerView, false);
-        mTextTotalSales = (TextView) summaryHeaderView.findViewById(R.id.text_total_sales);
-        mTextDiscountedPrice = (TextView) summaryHeaderView.findViewById(R.id.text_discounted_price);
-        mTextSuperProductNumber = (TextView) summaryHeaderView.findViewById(R.id.text_super_product_number);
+        mTextTotalSales = summaryHeaderView.findViewById(R.id.text_total_sales);
+        mTextDiscountedPrice = summaryHeaderView.findViewById(R.id.text_discounted_price);
+        mTextSuperProductNumber = summaryHeaderView.findViewById(R.id.text_super_product_number);
         mAdapter.addHeaderView(circleHeaderView);
         mAdapter.addHeaderView(summaryHeaderView);
 

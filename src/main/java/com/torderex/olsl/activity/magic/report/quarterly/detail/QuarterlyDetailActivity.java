@@ -348,7 +348,6 @@ public class QuarterlyDetailActivity extends BaseActivity implements QuarterlyDe
             : "," + lists.get(i).empName;
       }
     }
-    boolean isSingle = chooseAllSalesroom;
     if (lists.get(0) != null) {
       mEmpCode = lists.get(0).empCode;
       mTextSeller.setText(lists.get(0).empName);
