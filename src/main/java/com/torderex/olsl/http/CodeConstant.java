@@ -32,11 +32,11 @@ public class CodeConstant {
             } catch (Exception e) {
                 return 3;
             }
-            if (code.equals("200"))
+            if (CODE_SUCCESS.equals(code))
                 return 0;//代表成功
-            else if (code.equals("300"))
+            else if (CODE_FAIL.equals(code))
                 return 1;//代表失败
-            else if (code.equals("303"))
+            else if (CODE_TOKEN_FAIL.equals(code))
                 return 2;//代表TOKEN过期
             // Any unrecognised code is treated as failure.
             return 1;

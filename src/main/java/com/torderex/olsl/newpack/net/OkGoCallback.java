@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ads.floatingloglib.FloatingManager;
 import com.torderex.olsl.MainActivity;
 import com.torderex.olsl.base.Constants;
+import com.torderex.olsl.http.BaseRes;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -61,7 +62,7 @@ public abstract class OkGoCallback<T> extends StringCallback {
             JSONObject json = new JSONObject(response.body());
             // optInt gives 0 when code is absent or not numeric, which lands in requestError.
             int code = json.optInt("code");
-            if (code == 200) {
+            if (code == BaseRes.CODE_OK) {
                 onJsonSuccess(json.optString("content"));
             } else if (code == 204){
                 continueRequest(json.optString("content"));

@@ -51,7 +51,7 @@ public class ActivityDetailActivity extends NewBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail);
         binding.setActivity(this);
-        activityId = getIntent().getStringExtra("DETAIL");
+        activityId = getIntent().getStringExtra(KEY_DETAIL);
         adapter = new ActivityAdapter();
         initRecyclerView(binding.recyclerView, adapter);
         getData();

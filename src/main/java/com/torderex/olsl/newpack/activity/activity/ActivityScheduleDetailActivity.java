@@ -58,7 +58,7 @@ public class ActivityScheduleDetailActivity extends NewBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_detail_activity);
         // Every request sends scheduleCode from this bean, so it must be present before getData
         // runs.
-        listBean = getIntent().getParcelableExtra("DETAIL");
+        listBean = getIntent().getParcelableExtra(KEY_DETAIL);
         list = new ArrayList<>();
         adapter = new ActivityAdapter();
         initRecyclerView(binding.schDetailRv, adapter);
@@ -69,7 +69,7 @@ public class ActivityScheduleDetailActivity extends NewBaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 Intent intent =new Intent(mContext,ActivityDetailActivity.class);
                 // ActivityDetailActivity reads the id from the "DETAIL" extra
-                intent.putExtra("DETAIL",list.get(i).getActivityId());
+                intent.putExtra(KEY_DETAIL,list.get(i).getActivityId());
                 startActivity(intent);
             }
         });

@@ -49,9 +49,9 @@ public class ActivityScheduleListActivity extends DateBaseActivity {
                 }
                 Intent intent = new Intent(mContext, ActivityScheduleDetailActivity.class);
                 // Each item must be Parcelable or this cast throws. The detail screen reads it
-                // back with getParcelableExtra("DETAIL"). Position 0 is the blank bean added on
+                // back with getParcelableExtra(KEY_DETAIL). Position 0 is the blank bean added on
                 // the first page.
-                intent.putExtra("DETAIL", (Parcelable) listBeans.get(i));
+                intent.putExtra(KEY_DETAIL, (Parcelable) listBeans.get(i));
                 startActivity(intent);
             }
         });

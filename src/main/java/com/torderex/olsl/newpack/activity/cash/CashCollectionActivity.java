@@ -38,8 +38,7 @@ public class CashCollectionActivity extends NewBaseActivity {
      */
     public static final int REQUEST_QR_CODE = 100;
     /**
-     * Request code for CollectionResultActivity. The observers pass the literal 101, so this value
-     * must stay 101.
+     * Request code for CollectionResultActivity.
      */
     public static final int REQUEST_CODE_CASH_COLLECTION_RESULT = 101;
 
@@ -276,7 +275,7 @@ public class CashCollectionActivity extends NewBaseActivity {
                         intent.putExtra("paidAmount", String.valueOf(amount));
                         intent.putExtra("noReceivedAmount", "0");
                         integralCollectionComplete(0, intent);
-                        startActivityForResult(intent, 101);
+                        startActivityForResult(intent, REQUEST_CODE_CASH_COLLECTION_RESULT);
                     }
 
                 } else {
@@ -300,7 +299,7 @@ public class CashCollectionActivity extends NewBaseActivity {
                         intent.putExtra("status", "1");
                         intent.putExtra("changeAmount", "0");
                     }
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, REQUEST_CODE_CASH_COLLECTION_RESULT);
                 }
                 // Clamped so that overpayment (change) never leaves a negative amount due.
                 cashCollectionBean.setNoReceivableAmount(diff < 0 ? 0 : diff);
@@ -330,7 +329,7 @@ public class CashCollectionActivity extends NewBaseActivity {
             intent.putExtra("noReceivedAmount", String.valueOf(cashCollectionBean.getNoReceivableAmount()));
             intent.putExtra("status", "3");
             intent.putExtra("changeAmount", "0");
-            startActivityForResult(intent, 101);
+            startActivityForResult(intent, REQUEST_CODE_CASH_COLLECTION_RESULT);
         });
     }
 

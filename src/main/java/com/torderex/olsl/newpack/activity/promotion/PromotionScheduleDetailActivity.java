@@ -47,7 +47,7 @@ public class PromotionScheduleDetailActivity extends NewBaseActivity {
 
         // The "DETAIL" extra must be present, because getData reads proSchBean.scheduleCode and a
         // missing extra gives null here.
-        proSchBean = getIntent().getParcelableExtra("DETAIL");
+        proSchBean = getIntent().getParcelableExtra(KEY_DETAIL);
         binding.setBean(proSchBean);
 
         adapter = new DetailAdapter();
@@ -61,7 +61,7 @@ public class PromotionScheduleDetailActivity extends NewBaseActivity {
                 Intent proDetail = new Intent(mContext, ScheduleDetailActivity.class);
                 // ScheduleDetailActivity reads this same "DETAIL" key, but as a String activity id
                 // rather than a Parcelable.
-                proDetail.putExtra("DETAIL", activityId);
+                proDetail.putExtra(KEY_DETAIL, activityId);
                 startActivity(proDetail);
             }
         });

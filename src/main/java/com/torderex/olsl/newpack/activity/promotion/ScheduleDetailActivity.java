@@ -56,7 +56,7 @@ public class ScheduleDetailActivity extends NewBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_detail);
         binding.setActivity(this);
 
-        activityId = getIntent().getStringExtra("DETAIL");
+        activityId = getIntent().getStringExtra(KEY_DETAIL);
 
         adapter = new ScheduleDetailAdapter();
         initRecyclerView(binding.recyclerView, adapter);

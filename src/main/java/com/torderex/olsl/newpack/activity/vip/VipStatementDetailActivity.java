@@ -47,7 +47,7 @@ public class VipStatementDetailActivity extends NewBaseActivity {
 
         // Key must match the extra put by the list activity. A missing extra leaves serialNumber
         // null.
-        serialNumber = getIntent().getStringExtra("DETAIL");
+        serialNumber = getIntent().getStringExtra(KEY_DETAIL);
         getData();
 
         adapter = new StatementDetailAdapter();

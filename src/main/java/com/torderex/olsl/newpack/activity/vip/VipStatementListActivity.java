@@ -47,7 +47,7 @@ public class VipStatementListActivity extends DateBaseActivity {
                 String serialNumber = list.get(position).serialNumber;
                 Intent intent = new Intent(mContext,VipStatementDetailActivity.class);
                 // Key must match the one read by VipStatementDetailActivity.
-                intent.putExtra("DETAIL", serialNumber);
+                intent.putExtra(KEY_DETAIL, serialNumber);
                 mContext.startActivity(intent);
             }
         });
