@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had here): account, password and diagnostics endpoints (jobs 2-8, 67).
+// Stand-in for the app's backend (the real one can't be had here): account, password and diagnostics endpoints.
 package standin.server;
 
 import static standin.server.StandInServer.obj;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had here): archive endpoints (jobs 47-55).
+// Stand-in for the app's backend (the real one can't be had here): archive endpoints.
 package standin.server;
 
 import static standin.server.StandInServer.obj;

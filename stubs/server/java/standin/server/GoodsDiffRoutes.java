@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had here): goods management query endpoints, part 2 (jobs 22-32).
+// Stand-in for the app's backend (the real one can't be had here): goods management query endpoints (phase-out, differences, stock-take, warnings, ledger, goods configuration and stock levels).
 package standin.server;
 
 import static standin.server.StandInServer.obj;
@@ -22,12 +22,12 @@ final class GoodsDiffRoutes {
     }
 
     static void register(StandInServer s) {
-        // 22 淘汰查询
+        // 淘汰查询
         s.on(REPORT + "selectOutMarketGoodsList", r -> obj("object", r.rows("goodsdiff_outMarket")
                 .keyword("productCode", "productCode").dates("startDate", "endDate", "createTime").page(0)));
         s.on(REPORT + "selectOutMarketGoodsDetail", r -> r.rows("goodsdiff_outMarket").eq("productId").one());
 
-        // 23 采购差异: slips of stores or warehouses, their goods, totals summed from the goods
+        // 采购差异: slips of stores or warehouses, their goods, totals summed from the goods
         s.on(REPORT + "selectPurchaseDifferenceList", r -> obj("object", totals(r, slips(r, "goodsdiff_purchaseDiffs",
                 "purchaseNumber", "purchaseNumber").page(0), "goodsdiff_purchaseDiffGoods", "purchaseNumber", PURCHASE)));
         s.on(REPORT + "selectPurchaseDifferenceDetail", r -> withTotals(r, r.rows("goodsdiff_purchaseDiffs")
@@ -37,7 +37,7 @@ final class GoodsDiffRoutes {
         s.on(REPORT + "selectPurchaseDifferenceGoodsDetail", r -> goodsDetail(r, "goodsdiff_purchaseDiffs",
                 "goodsdiff_purchaseDiffGoods", "purchaseNumber", "productId", "purchaseInfo"));
 
-        // 24 配送差异 (dates as yyyyMMdd; shopId holds stores or warehouses)
+        // 配送差异 (dates as yyyyMMdd; shopId holds stores or warehouses)
         s.on(REPORT + "selectDistributionDifferenceList", r -> {
             JsonArray page = days(r, r.rows("goodsdiff_deliveryDiffs").ids("shopId", "shopId", "warehouseId")
                     .keyword("deliveryOrderNo", "deliveryOrderNo")).page(0);
@@ -59,7 +59,7 @@ final class GoodsDiffRoutes {
                     "purchasePriceDifference", "retailPriceDifference", "retailPriceDifference"), "productInfo", goods);
         });
 
-        // 25 出库差异
+        // 出库差异
         s.on(REPORT + "selectExWarehouseDifferenceList", r -> obj("object", totals(r, slips(r, "goodsdiff_exDiffs",
                 "EXWarehouseNumber", "EXWarehouseNumber").page(0), "goodsdiff_exDiffGoods", "EXWarehouseNumber", EX)));
         s.on(REPORT + "selectExWarehouseDifferenceDetail", r -> withTotals(r, r.rows("goodsdiff_exDiffs")
@@ -69,7 +69,7 @@ final class GoodsDiffRoutes {
         s.on(REPORT + "selectExWarehouseDifferenceGoodsDetail", r -> goodsDetail(r, "goodsdiff_exDiffs",
                 "goodsdiff_exDiffGoods", "EXWarehouseNumber", "productCode", "eXWareshouseInfo"));
 
-        // 26 订单差异 (dates as yyyyMMdd; shopId holds stores or warehouses; the goods detail is asked by product code alone)
+        // 订单差异 (dates as yyyyMMdd; shopId holds stores or warehouses; the goods detail is asked by product code alone)
         s.on(REPORT + "selectOrderVarianceList", r -> totals(r, days(r, r.rows("goodsdiff_orderDiffs")
                         .ids("shopId", "shopId", "warehouseId").keyword("deliveryOrderNo", "orderId", "sendId")).page(0),
                 "goodsdiff_orderDiffGoods", "orderId", "deliveryQuantity", "distributionNum", "realityNum", "realityNum"));
@@ -91,7 +91,7 @@ final class GoodsDiffRoutes {
                     "productInfo", goods);
         });
 
-        // 27 盘点查询, by store or by warehouse
+        // 盘点查询, by store or by warehouse
         for (String site : new String[]{"Salesroom", "Warehouse"}) {
             String id = site.equals("Salesroom") ? "salesroomId" : "warehouseId";
             s.on(REPORT + "select" + site + "InventoryList", r -> obj("object", totals(r, slips(r, "goodsdiff_stocktakes",
@@ -113,7 +113,7 @@ final class GoodsDiffRoutes {
                     "goodsdiff_stocktakeGoods", "batchNumber", "productCode", "inventoryInfo"));
         }
 
-        // 28 效期预警: the goods whose warning falls in the month of the given day
+        // 效期预警: the goods whose warning falls in the month of the given day
         s.on(REPORT + "selectValidityWarningGoodsList", r -> {
             String month = r.param("month") == null ? "" : r.param("month").substring(0, 7);
             return obj("object", r.rows("goodsdiff_expiry").keyword("productName", "productName")
@@ -124,7 +124,7 @@ final class GoodsDiffRoutes {
             return goods == null ? null : obj("goodsInfo", goods, "warningInfo", goods);
         });
 
-        // 29 滞销预警: the goods found slow in the month; the list shows their stock in stores and warehouses
+        // 滞销预警: the goods found slow in the month; the list shows their stock in stores and warehouses
         s.on(REPORT + "selectPoorSalesGoodsList", r -> {
             JsonArray page = r.rows("goodsdiff_slowSellers").keyword("productName", "productName")
                     .eq("month", "statMonth").page(0);
@@ -144,13 +144,13 @@ final class GoodsDiffRoutes {
             return obj("goodsInfo", goods, "poorSalesInfo", info);
         });
 
-        // 30 台账查询 (Retrofit): inbound and outbound records of the warehouses
+        // 台账查询 (Retrofit): inbound and outbound records of the warehouses
         s.on(LEDGER + "selectWarehouseInaccountList", r -> ledger(r, "goodsdiff_ledgerIn", "IMWarehouseNumber", "iMWarehouseNumber"));
         s.on(LEDGER + "selectWarehouseOutAccountList", r -> ledger(r, "goodsdiff_ledgerOut", "EXWarehouseNumber", "eXWarehouseNumber"));
         s.on(LEDGER + "selectWarehouseInaccountDetail", r -> r.rows("goodsdiff_ledgerIn").eq("IMWarehouseNumber", "iMWarehouseNumber").one());
         s.on(LEDGER + "selectWarehouseInaccountOutDetail", r -> r.rows("goodsdiff_ledgerOut").eq("EXWarehouseNumber", "eXWarehouseNumber").one());
 
-        // 31 商品配置查询 (Retrofit): stores with their configured goods summed, then a store's goods, brands, categories
+        // 商品配置查询 (Retrofit): stores with their configured goods summed, then a store's goods, brands, categories
         s.on(POS + "queryProductConfigList", r -> {
             List<JsonObject> stores = new ArrayList<>();
             for (JsonElement e : r.rows("salesrooms").ofUser("merchantId").keyword("keyword", "salesroomName").list()) {
@@ -170,7 +170,7 @@ final class GoodsDiffRoutes {
         s.on(POS + "queryShopCategoryConfigList", r -> groups(r, "productCategory", "categoryList"));
         s.on(POS + "productConfigDetail", r -> configs(r).eq("productCode").one());
 
-        // 32 商品库存查询 (Retrofit): the stock levels configured for a store (all stores when none is given)
+        // 商品库存查询 (Retrofit): the stock levels configured for a store (all stores when none is given)
         s.on(POS + "queryCommoditySave", r -> {
             Rows rows = r.rows("goodsdiff_stockConfigs").eq("shopId");
             return obj("configNum", rows.count(), "commodityList", rows.page(0));

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had here): goods management query endpoints, part 1 (jobs 14-21).
+// Stand-in for the app's backend (the real one can't be had here): goods management query endpoints (stock and slips).
 package standin.server;
 
 import static standin.server.StandInServer.obj;
@@ -14,7 +14,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /**
- * Stock (goods_stocks: one record per product and store or warehouse) and the slips of jobs 15-21 (goods_introductions
+ * Stock (goods_stocks: one record per product and store or warehouse) and the slips (goods_introductions
  * ... goods_losses: each slip holds its goods lines). Stock and lines name their product (goods_products) by
  * productCode or productId and get its fields; amounts and totals are worked out from the quantities and the
  * product's prices.
@@ -31,7 +31,7 @@ final class GoodsRoutes {
     }
 
     static void register(StandInServer s) {
-        // 14 库存查询: {inventoryId, flag 0 门店 / 1 仓库, keyword, categoryLevel, pageNum from 0}
+        // 库存查询: {inventoryId, flag 0 门店 / 1 仓库, keyword, categoryLevel, pageNum from 0}
         s.on(REPORT + "queryProductInventoryList", r -> stockList(r, "productList",
                 stocks(r).keyword("keyword", "productName", "productCode"), "productCode"));
         s.on(REPORT + "queryBrandInventoryList", r -> stockList(r, "brandList",
@@ -42,7 +42,7 @@ final class GoodsRoutes {
         s.on(REPORT + "queryBrandInventoryDetail", r -> stockDetail(stocks(r).eq("brandCode")));
         s.on(REPORT + "queryCategoryInventoryDetail", r -> stockDetail(stocks(r).eq("categoryName")));
 
-        // 15 引进查询
+        // 引进查询
         slips(s, "goods_introductions", "", "introductionNumber", "supplierName", null, false, "selectIntroduction",
                 l -> {
                     double tax = num(l, "purchasePrice") * num(l, "purchaseDiscount") / 100;
@@ -50,7 +50,7 @@ final class GoodsRoutes {
                     put(l, "excludingTaxPurchasePrice", tax / (1 + num(l, "taxRate") / 100));
                 },
                 (o, lines) -> o.addProperty("skuNum", lines.size()));
-        // 16 采购查询
+        // 采购查询
         slips(s, "goods_purchases", "", "purchaseNumber", "supplierName", null, false, "selectPurchase",
                 l -> {
                     double cost = num(l, "purchaseNum") * num(l, "purchasePrice");
@@ -60,7 +60,7 @@ final class GoodsRoutes {
                 },
                 (o, lines) -> sums(o, lines, "totalPurchaseNum", "purchaseNum", "totalPurchasePrice", "cost",
                         "totalPriceTax", "priceTax", "totalPurchaseRiceAmount", "totalPrice"));
-        // 17 配送查询
+        // 配送查询
         slips(s, "goods_distributions", "", "distributionNumber", "distributionNumber", "distributionInfo", false,
                 "selectDistribution",
                 l -> {
@@ -75,12 +75,12 @@ final class GoodsRoutes {
                             "differentRetailPrice");
                     put(o, "distributionGoodPercent", num(o, "distributionNum") * 100 / num(o, "orderNum"));
                 });
-        // 18 订单查询
+        // 订单查询
         slips(s, "goods_orders", "", "orderNumber", "orderNumber", "orderInfo", false, "selectOrder",
                 l -> { },
                 (o, lines) -> sums(o, lines, "orderNum", "orderNum", "distributionNum", "distributionNum",
                         "receiveNum", "receiveNum"));
-        // 19-21 调拨、退货、报损查询, by store or by warehouse
+        // 调拨、退货、报损查询, by store or by warehouse
         for (String[] by : new String[][]{{"salesroomId", "Salesroom"}, {"warehouseId", "Warehouse"}}) {
             slips(s, "goods_allocations", by[0], "allocateNumber", "allocateNumber", "allocateInfo", true,
                     "select" + by[1] + "Allocate",

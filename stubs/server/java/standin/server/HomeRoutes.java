@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had here): home dashboard endpoints (job 9).
+// Stand-in for the app's backend (the real one can't be had here): home dashboard endpoints.
 package standin.server;
 
 import static standin.server.StandInServer.obj;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had here): magic cube analysis endpoints (jobs 56-66).
+// Stand-in for the app's backend (the real one can't be had here): magic cube analysis endpoints.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -189,7 +189,7 @@ final class MagicRoutes {
         return perDay * (ChronoUnit.DAYS.between(from, to) + 1);
     }
 
-    // ---- job 56: sales report summaries and seller details
+    // ---- sales report summaries and seller details
 
     /**
      * searchTime yyyyMMdd (a day), yyyyMM (a month) or a year with weekNum, month or quarter (or alone); shopId;
@@ -327,7 +327,7 @@ final class MagicRoutes {
         }
     }
 
-    // ---- job 57: orders by value (high 100 and more, middle 30 to 100, low under 30)
+    // ---- orders by value (high 100 and more, middle 30 to 100, low under 30)
 
     private static Object guests(Req r) {
         LocalDate from = date(r, "startTime");
@@ -368,7 +368,7 @@ final class MagicRoutes {
         return n;
     }
 
-    // ---- job 58: a quarter (tag 1-4) of the year against the whole year
+    // ---- a quarter (tag 1-4) of the year against the whole year
 
     private static Object season(Req r) {
         int year = r.num("year", LocalDate.now().getYear());
@@ -394,7 +394,7 @@ final class MagicRoutes {
         return o;
     }
 
-    // ---- jobs 59, 60: Top60 and violence analysis
+    // ---- Top60 and violence analysis
 
     private static final String[] SETS = {"数量", "金额", "毛利"};
 
@@ -547,7 +547,7 @@ final class MagicRoutes {
         return sold.stream().filter(x -> m.applyAsDouble(x) > m.applyAsDouble(s)).count() + 1;
     }
 
-    // ---- job 61: the seven days up to searchTime, in 10 000 yuan, and the stores' totals
+    // ---- the seven days up to searchTime, in 10 000 yuan, and the stores' totals
 
     private static Object stave(Req r) {
         LocalDate to = date(r, "searchTime");
@@ -602,7 +602,7 @@ final class MagicRoutes {
         return new BigDecimal(yuan / 10000).setScale(4, RoundingMode.HALF_UP).doubleValue();
     }
 
-    // ---- job 62: the month of startTime, the products of one margin band (type 1-4)
+    // ---- the month of startTime, the products of one margin band (type 1-4)
 
     private static Object level5(Req r, boolean costs) {
         LocalDate from = date(r, "startTime").withDayOfMonth(1);
@@ -668,7 +668,7 @@ final class MagicRoutes {
         return o;
     }
 
-    // ---- jobs 63-65: product, brand and category efficiency
+    // ---- product, brand and category efficiency
 
     private static Object productEfficiency(Req r) {
         List<Line> lines = lines(r, shops(r), date(r, "startTime"), date(r, "endTime"), l -> true);
@@ -768,7 +768,7 @@ final class MagicRoutes {
         return list;
     }
 
-    // ---- job 66: deliveries of the warehouses by product, best first by topType 1 count, 2 amount, 3 profit
+    // ---- deliveries of the warehouses by product, best first by topType 1 count, 2 amount, 3 profit
 
     private static Object outbound(Req r) {
         Map<String, JsonObject> products = new LinkedHashMap<>();

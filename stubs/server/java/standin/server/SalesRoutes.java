@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had here): sales, planning and HR endpoints (jobs 33-46).
+// Stand-in for the app's backend (the real one can't be had here): sales, planning and HR endpoints.
 package standin.server;
 
 import static standin.server.StandInServer.obj;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the real one can't be had here): store operations endpoints: cashier, receiving, stock-take, out-stock (jobs 10-13).
+// Stand-in for the app's backend (the real one can't be had here): store operations endpoints: cashier, receiving, stock-take, out-stock.
 package standin.server;
 
 import static standin.server.StandInServer.obj;

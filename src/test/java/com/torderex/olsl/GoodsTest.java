@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Helpers of the goods query tests (jobs 14-21): lists, the store or warehouse picker and the date dialog. */
+/** Helpers of the goods query tests: lists, the store or warehouse picker and the date dialog. */
 public abstract class GoodsTest extends AppTest {
     /** The rows of the list under root. */
     protected static int rows(View root) {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.Calendar;
 
-/** What the goods-difference tests (jobs 22-32) share: list sizes and the date wheels. */
+/** What the goods-difference tests share: list sizes and the date wheels. */
 public abstract class GoodsDiffTest extends AppTest {
     /** Rows the screen's list holds. */
     protected static int rows(Activity activity) {

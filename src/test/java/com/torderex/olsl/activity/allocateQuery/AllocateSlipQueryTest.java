@@ -10,7 +10,7 @@ import com.torderex.olsl.R;
 import org.junit.Test;
 
 public class AllocateSlipQueryTest extends GoodsTest {
-    /** Job 19: the allocations between stores, one with its goods and one product, then those between warehouses. */
+    /** The allocations between stores, one with its goods and one product, then those between warehouses. */
     @Test
     public void listsStoreAndWarehouseSlipsThenGoodsThenProduct() throws Exception {
         AllocateSlipQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "调拨查询",

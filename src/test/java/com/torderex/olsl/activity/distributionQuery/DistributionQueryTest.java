@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class DistributionQueryTest extends GoodsTest {
     /**
-     * Job 17: the slips of all stores, of one store (whose phone opens the dialer), of one warehouse; each mode
+     * The slips of all stores, of one store (whose phone opens the dialer), of one warehouse; each mode
      * keeps its choice across the toggle; one slip with its goods, one product.
      */
     @Test

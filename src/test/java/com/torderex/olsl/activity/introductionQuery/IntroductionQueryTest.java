@@ -8,7 +8,7 @@ import com.torderex.olsl.R;
 import org.junit.Test;
 
 public class IntroductionQueryTest extends GoodsTest {
-    /** Job 15: the slips of the last 7 days page by page, a supplier's slips, one slip's goods, one product. */
+    /** The slips of the last 7 days page by page, a supplier's slips, one slip's goods, one product. */
     @Test
     public void listsSlipsThenGoodsThenProduct() throws Exception {
         IntroductionQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "引进查询",

@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
-/** Jobs 57, 58, 61 and 62: customer orders, the four seasons, the stave and the five-level gross profit. */
+/** Customer orders, the four seasons, the stave and the five-level gross profit. */
 public class AnalysisTest extends MagicTest {
     private static View page(View pager, int position) {
         ViewPager p = pager.findViewById(R.id.viewPager);

@@ -18,7 +18,7 @@ import com.torderex.olsl.activity.magic.efficiency.product.ProductEfficiencyDeta
 import org.junit.Test;
 
 
-/** Jobs 63-65: product, brand and category efficiency of the last seven days, each with its detail. */
+/** Product, brand and category efficiency of the last seven days, each with its detail. */
 public class EfficiencyTest extends MagicTest {
     @Test
     public void productEfficiency() {

@@ -17,7 +17,7 @@ import com.torderex.olsl.adapter.OutboundListAdapter;
 import org.junit.Test;
 
 
-/** Job 66: the warehouses' deliveries of the last seven days, best first by quantity, amount or profit. */
+/** The warehouses' deliveries of the last seven days, best first by quantity, amount or profit. */
 public class OutboundTest extends MagicTest {
     private static String first(Activity screen) {
         RecyclerView r = screen.findViewById(R.id.recyclerView);

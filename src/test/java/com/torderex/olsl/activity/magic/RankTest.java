@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 
-/** Jobs 59 and 60: Top60 and the violence analysis over the last seven days, with their drill-downs. */
+/** Top60 and the violence analysis over the last seven days, with their drill-downs. */
 public class RankTest extends MagicTest {
     private static String firstCode(Activity screen, int list) {
         RecyclerView r = screen.findViewById(list);

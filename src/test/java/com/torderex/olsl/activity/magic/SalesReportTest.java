@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
-/** Job 56: the sales report's five periods, each with its seller detail. */
+/** The sales report's five periods, each with its seller detail. */
 public class SalesReportTest extends MagicTest {
     private static View page(SalesReportActivity report, int position) {
         return fragment(report, position).getView();

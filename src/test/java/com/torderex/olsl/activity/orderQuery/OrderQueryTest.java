@@ -8,7 +8,7 @@ import com.torderex.olsl.R;
 import org.junit.Test;
 
 public class OrderQueryTest extends GoodsTest {
-    /** Job 18: the orders of all stores, of one warehouse, one by its number with its goods, one product. */
+    /** The orders of all stores, of one warehouse, one by its number with its goods, one product. */
     @Test
     public void listsOrdersThenGoodsThenProduct() throws Exception {
         OrderQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "订单查询",

@@ -8,7 +8,7 @@ import com.torderex.olsl.R;
 import org.junit.Test;
 
 public class PurchaseQueryTest extends GoodsTest {
-    /** Job 16: the slips of the last 7 days, then of a wider range, one slip with its goods, one product. */
+    /** The slips of the last 7 days, then of a wider range, one slip with its goods, one product. */
     @Test
     public void listsSlipsThenGoodsThenProduct() throws Exception {
         PurchaseQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "采购查询",

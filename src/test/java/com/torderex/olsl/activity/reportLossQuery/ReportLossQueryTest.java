@@ -8,7 +8,7 @@ import com.torderex.olsl.R;
 import org.junit.Test;
 
 public class ReportLossQueryTest extends GoodsTest {
-    /** Job 21: the loss reports of stores, one with its goods (quantity and amount), one product; then warehouses. */
+    /** The loss reports of stores, one with its goods (quantity and amount), one product; then warehouses. */
     @Test
     public void listsStoreAndWarehouseReportsThenGoodsThenProduct() throws Exception {
         ReportLossQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "报损查询",

@@ -8,7 +8,7 @@ import com.torderex.olsl.R;
 import org.junit.Test;
 
 public class SalesReturnSlipQueryTest extends GoodsTest {
-    /** Job 20: the returns of stores, then of warehouses, one with its goods, one product. */
+    /** The returns of stores, then of warehouses, one with its goods, one product. */
     @Test
     public void listsStoreAndWarehouseReturnsThenGoodsThenProduct() throws Exception {
         SalesReturnSlipQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "退货查询",

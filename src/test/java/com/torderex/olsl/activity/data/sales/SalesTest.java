@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Helpers of the sales, planning and HR tests (jobs 33-46): the data menu, the lists, the store and
+ * Helpers of the sales, planning and HR tests: the data menu, the lists, the store and
  * date pickers. A tall screen keeps the list rows under the report headers on screen.
  */
 @Config(qualifiers = "w400dp-h2000dp")

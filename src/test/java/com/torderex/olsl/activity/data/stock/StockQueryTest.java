@@ -28,7 +28,7 @@ public class StockQueryTest extends GoodsTest {
         clickInDialog(R.id.tv_sure);
     }
 
-    /** Job 14: the stores' stock by product, brand and category, each opening its detail screen by its route. */
+    /** The stores' stock by product, brand and category, each opening its detail screen by its route. */
     @Test
     public void storeStockByProductBrandAndCategory() {
         StockQueryActivity stock = open();
