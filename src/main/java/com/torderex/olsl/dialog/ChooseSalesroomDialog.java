@@ -258,12 +258,6 @@ public class ChooseSalesroomDialog {
 
         chooseAll = true;
         chooseSalesroomInfos.clear();
-        for (int i = 0; i < salesroomInfos.size(); i++) {
-            salesroomInfos.get(i).setChoose(false);
-            if (!TextUtils.isEmpty(etSearch.getText().toString()) && map.containsKey(i)) {
-                allInfos.get(map.get(i)).setChoose(false);
-            }
-        }
         for (int i = 0; i < allInfos.size(); i++) {
             allInfos.get(i).setChoose(false);
         }

@@ -261,12 +261,6 @@ public class ChooseSalesroomsOrWarehouseDialog {
 
         chooseAll = true;
         chooseSalesroomOrWarehouseInfos.clear();
-        for (int i = 0; i < salesroomOrWarehouseInfos.size(); i++) {
-            salesroomOrWarehouseInfos.get(i).setChoose(false);
-            if (!TextUtils.isEmpty(et_search.getText().toString()) && map.containsKey(i)) {
-                allInfos.get(map.get(i)).setChoose(false);
-            }
-        }
         for (int i = 0; i < allInfos.size(); i++) {
             allInfos.get(i).setChoose(false);
         }

@@ -256,8 +256,7 @@ public class ChooseSellerDialog {
 
   /**
    * Clears every seller, shown or hidden, and selectedIndex, and does nothing when all sellers is
-   * already the
-   * state.
+   * already the state.
    */
   private void setAllChooseData() {
 
@@ -267,12 +266,6 @@ public class ChooseSellerDialog {
     chooseAll = true;
 
     chooseSellerList.clear();
-    for (int i = 0; i < sellerList.size(); i++) {
-      sellerList.get(i).choose = false;
-      if (!TextUtils.isEmpty(etSearch.getText().toString()) && map.containsKey(i)) {
-        allSellerList.get(map.get(i)).choose = false;
-      }
-    }
     for (GetEmployeeInfoListResp.ContentBean seller : allSellerList) {
       seller.choose = false;
     }

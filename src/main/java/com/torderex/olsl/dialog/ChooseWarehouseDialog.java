@@ -268,14 +268,6 @@ public class ChooseWarehouseDialog {
             chooseAll=true;
 
             chooseSalesroomOrWarehouseInfos.clear();
-            for (int i = 0; i <salesroomOrWarehouseInfos.size() ; i++) {
-                salesroomOrWarehouseInfos.get(i).setChoose(false);
-                if (!TextUtils.isEmpty(et_search.getText().toString())){
-                    if (map.containsKey(i)){
-                        allInfos.get(map.get(i)).setChoose(false);
-                    }
-                }
-            }
             for (int i = 0; i < allInfos.size(); i++) {
                 allInfos.get(i).setChoose(false);
             }
