@@ -295,8 +295,6 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
                     calendar1.setTime(startWeek);
                     setWeekText(getWeekYearOf(calendar1), calendar1.get(Calendar.WEEK_OF_YEAR));
                 } else {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setTime(startWeek);
                     setWeekText(intWeekYear, mWeekPosition);
                 }
                 break;
@@ -313,8 +311,6 @@ public class SalesReportActivity extends BaseActivity implements SalesReportCont
                     mQuarterPosition = getYearQuarterIndex(startQuarter);
                     setQuarterText(calendar3.get(Calendar.YEAR), mQuarterPosition);
                 } else {
-                    Calendar calendar3 = Calendar.getInstance();
-                    calendar3.setTime(startQuarter);
                     setQuarterText(intQuarterYear, mQuarterPosition);
                 }
                 break;
