@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
+import com.torderex.olsl.utils.ToastUtil;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -92,7 +92,7 @@ public class PromotionScheduleDetailActivity extends NewBaseActivity {
 
             @Override
             public void requestError(String msg) {
-                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(mContext, msg);
             }
 
             @Override
