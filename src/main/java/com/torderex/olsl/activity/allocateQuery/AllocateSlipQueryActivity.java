@@ -69,7 +69,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
 
     //是否是门店
     boolean chooseSalesroom = true;
-    boolean listRequestedForSalesroom = true;
+    boolean listRequestSalesroom = true;
     ChooseDateDialog chooseDateDialog;
 
     AllocateSlipListAdapter adapter;
@@ -235,14 +235,14 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
     @Override
     public void successResponse(BaseRes res) {
         if (res instanceof GetSalesroomOrWarehouseListRes) {
-            if (listRequestedForSalesroom) {
+            if (listRequestSalesroom) {
                 salesroomInfos = ((GetSalesroomOrWarehouseListRes) res).getContent();
             } else {
                 warehouseInfos = ((GetSalesroomOrWarehouseListRes) res).getContent();
             }
             // The dialog is built only after the list arrives, and the list is stored in the slot
             // of the mode that requested it. The dialog opens only if that mode is still active.
-            if (listRequestedForSalesroom == chooseSalesroom) {
+            if (listRequestSalesroom == chooseSalesroom) {
                 chooseSalesroomsOrWarehouseDialog = new ChooseSalesroomsOrWarehouseDialog(mContext, chooseSalesroom ? 0 : 1, chooseSalesroom ? salesroomInfos : warehouseInfos, this);
             }
         } else if (res instanceof GetAllocateSlipListRes) {
@@ -413,7 +413,7 @@ public class AllocateSlipQueryActivity extends BaseActivity implements ChooseDat
 
     private void getSalesroomOrWareList() {
         HashMap<String, Object> map = new HashMap<>();
-        listRequestedForSalesroom = chooseSalesroom;
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, map, GetSalesroomOrWarehouseListRes.class);
     }
 

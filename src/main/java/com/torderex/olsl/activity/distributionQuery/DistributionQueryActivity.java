@@ -131,7 +131,7 @@ public class DistributionQueryActivity extends BaseActivity implements
     /**
      * Mode the latest salesroom or warehouse list request was made for.
      */
-    boolean listForSalesroom = true;
+    boolean listRequestSalesroom = true;
     boolean chooseAllSalesroom = true;
     boolean chooseAllWarehouse = true;
     String searchText = "";
@@ -263,12 +263,12 @@ public class DistributionQueryActivity extends BaseActivity implements
         // then opens on it if that mode is still current.
         if (baseRes instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes getSalesroomOrWarehouseListRes = (GetSalesroomOrWarehouseListRes) baseRes;
-            if (listForSalesroom) {
+            if (listRequestSalesroom) {
                 salesroomInfos = getSalesroomOrWarehouseListRes.getContent();
             } else {
                 warehouseInfos = getSalesroomOrWarehouseListRes.getContent();
             }
-            if (listForSalesroom != chooseSalesroom) {
+            if (listRequestSalesroom != chooseSalesroom) {
                 return;
             }
             
@@ -464,7 +464,7 @@ public class DistributionQueryActivity extends BaseActivity implements
      */
     private void getSalesroomOrWareList(){
         HashMap<String, Object> map = new HashMap<>();
-        listForSalesroom = chooseSalesroom;
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST : UrlServerConnections.GET_WAREHOUSE_LIST, map, GetSalesroomOrWarehouseListRes.class);
     }
     

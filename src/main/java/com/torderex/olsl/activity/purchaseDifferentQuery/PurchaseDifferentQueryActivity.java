@@ -66,7 +66,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
      * full page arrives, so the next load-more asks for the following page.
      */
     int pageNum = 0;
-    int requestPageNum = 0;
+    int requestedPageNum = 0;
     boolean listRequestSalesroom = true;
     int pageSize = 20;
     /**
@@ -238,7 +238,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
         params.put("startDate", simpleDateFormat.format(startDate));
         params.put("endDate", simpleDateFormat.format(endDate));
         // Sends the current pageNum; successResponse advances it after a full page.
-        requestPageNum = pageNum;
+        requestedPageNum = pageNum;
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_DIFFERENT_PURCHASE_SLIP_LIST, params, GetPurchaseDifferentSlipListRes.class);
@@ -264,7 +264,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
             GetPurchaseDifferentSlipListData data = ((GetPurchaseDifferentSlipListRes) res).getContent();
             if (data != null && data.getObject() != null && !data.getObject().isEmpty()) {
                 // Page 0 replaces earlier rows, so a new filter never appends to old results.
-                if (requestPageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                 }
                 // A full page means more may exist. With pageSize 20, 20 rows move pageNum 0→1,
@@ -272,7 +272,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
                 // comes back empty and ends load-more.
                 if (data.getObject().size() >= pageSize) {
                     isEnd = false;
-                    pageNum = requestPageNum + 1;
+                    pageNum = requestedPageNum + 1;
                 } else {
                     isEnd = true;
                 }
@@ -282,7 +282,7 @@ public class PurchaseDifferentQueryActivity extends BaseActivity implements Choo
             } else {
                 // An empty first page clears the list and shows a toast; an empty later page only
                 // ends load-more.
-                if (requestPageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());

@@ -76,8 +76,8 @@ public class SalesReturnSlipQueryActivity extends BaseActivity implements Choose
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     SimpleDateFormat textDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
     int pageNum = 0;
-    int requestPageNum = 0;
-    boolean listRequestForSalesroom = true;
+    int requestedPageNum = 0;
+    boolean listRequestSalesroom = true;
     int pageSize = 20;
     boolean isEnd;
 
@@ -210,7 +210,7 @@ public class SalesReturnSlipQueryActivity extends BaseActivity implements Choose
         map.put("startDate", simpleDateFormat.format(startDate));
         map.put("endDate", simpleDateFormat.format(endDate));
         map.put("pageNum", pageNum);
-        requestPageNum = pageNum;
+        requestedPageNum = pageNum;
         map.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALES_RETURN_LIST_BY_SALESROOM :
                 UrlServerConnections.GET_SALES_RETURN_LIST_BY_WAREHOUSE, map, GetSalesReturnSlipListRes.class);
@@ -220,12 +220,12 @@ public class SalesReturnSlipQueryActivity extends BaseActivity implements Choose
     public void successResponse(BaseRes baseRes) {
         if (baseRes instanceof GetSalesroomOrWarehouseListRes) {
             GetSalesroomOrWarehouseListRes res = (GetSalesroomOrWarehouseListRes) baseRes;
-            if (listRequestForSalesroom) {
+            if (listRequestSalesroom) {
                 salesroomInfos = res.getContent();
             } else {
                 warehouseInfos = res.getContent();
             }
-            if (listRequestForSalesroom != chooseSalesroom) {
+            if (listRequestSalesroom != chooseSalesroom) {
                 return;
             }
             // Only the list for the requested type is replaced. The dialog is then built from it,
@@ -236,7 +236,7 @@ public class SalesReturnSlipQueryActivity extends BaseActivity implements Choose
             // A null or empty page on the first request clears the list and shows the empty
             // message. On a later page it only stops load-more.
             if (res.getContent() == null || res.getContent().getObject() == null || res.getContent().getObject().isEmpty()) {
-                if (requestPageNum == 0) {
+                if (requestedPageNum == 0) {
                     infos.clear();
                     adapter.setList(infos);
                     ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -246,7 +246,7 @@ public class SalesReturnSlipQueryActivity extends BaseActivity implements Choose
                 return;
             }
             // Page 0 replaces the rows; later pages append to them.
-            if (requestPageNum == 0) {
+            if (requestedPageNum == 0) {
                 infos.clear();
             }
             // A full page means more may follow, so the page number moves ahead for the next
@@ -254,7 +254,7 @@ public class SalesReturnSlipQueryActivity extends BaseActivity implements Choose
             // pageNum to 1; a 13-row page sets isEnd and leaves pageNum unchanged.
             if (res.getContent().getObject().size() >= pageSize) {
                 isEnd = false;
-                pageNum = requestPageNum + 1;
+                pageNum = requestedPageNum + 1;
             } else {
                 isEnd = true;
             }
@@ -399,7 +399,7 @@ public class SalesReturnSlipQueryActivity extends BaseActivity implements Choose
 
     private void getSalesroomOrWareList() {
         HashMap<String, Object> map = new HashMap<>();
-        listRequestForSalesroom = chooseSalesroom;
+        listRequestSalesroom = chooseSalesroom;
         okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_SALESROOM_LIST :
                 UrlServerConnections.GET_WAREHOUSE_LIST, map, GetSalesroomOrWarehouseListRes.class);
     }

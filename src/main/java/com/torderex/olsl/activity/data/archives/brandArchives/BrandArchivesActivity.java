@@ -49,7 +49,7 @@ public class BrandArchivesActivity extends BaseActivity implements BrandArchives
     private BrandAchivesAdapter mAdapter;
     private BrandArchivesPresenter mPresenter;
     private String mKeyword;
-    private int pageNum = 0, requestedPage = 0, pageSize = 20;
+    private int pageNum = 0, requestedPageNum = 0, pageSize = 20;
     private boolean isEnd = false;
 
     private Date startDate, endDate;
@@ -102,7 +102,7 @@ public class BrandArchivesActivity extends BaseActivity implements BrandArchives
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("pageNum", pageNum);
-        requestedPage = pageNum;
+        requestedPageNum = pageNum;
         map.put("pageSize", pageSize);
         mPresenter.getBrandArchivesList(map);
     }
@@ -196,7 +196,7 @@ public class BrandArchivesActivity extends BaseActivity implements BrandArchives
      */
     @Override
     public void getBrandArchivesListSuccess(BrandArchivesBean bean) {
-        pageNum = requestedPage;
+        pageNum = requestedPageNum;
         if (bean == null || bean.getContent() == null || bean.getContent().getBrandList() == null || bean.getContent().getBrandList().isEmpty()) {
             // An empty answer on the first page clears stale rows and shows a toast; on a later
             // page it only stops load-more.

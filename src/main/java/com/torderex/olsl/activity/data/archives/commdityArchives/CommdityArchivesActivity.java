@@ -62,7 +62,7 @@ public class CommdityArchivesActivity extends BaseActivity implements MyInputSea
     /**
      * Page index of the most recent request sent by flushData.
      */
-    private int requestPage = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     /**
      * Set once a page comes back shorter than pageSize. After that, load-more closes instead of
@@ -154,7 +154,7 @@ public class CommdityArchivesActivity extends BaseActivity implements MyInputSea
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("pageNum", pageNum);
-        requestPage = pageNum;
+        requestedPageNum = pageNum;
         map.put("pageSize", pageSize);
         Timber.tag("hhh").d("flushDataResq : " + map.get("keyword") + "-----" + map.get("startTime") + "-----" + map.get("endTime"));
         mPresenter.getCommdityArchives(map);
@@ -261,7 +261,7 @@ public class CommdityArchivesActivity extends BaseActivity implements MyInputSea
         // Missing or empty content clears the list and shows the empty message on the first page.
         // On later pages it only ends load-more.
         if (bean == null || bean.getContent() == null || bean.getContent().isEmpty()) {
-            if (requestPage == 0) {
+            if (requestedPageNum == 0) {
                 list.clear();
                 mAdapter.setList(list);
                 ToastUtil.showToast(BaseRes.getEmptyContentMessage());
@@ -270,7 +270,7 @@ public class CommdityArchivesActivity extends BaseActivity implements MyInputSea
             }
             return;
         }
-        if (requestPage == 0) {
+        if (requestedPageNum == 0) {
             list.clear();
         }
         list.addAll(bean.getContent());
@@ -278,7 +278,7 @@ public class CommdityArchivesActivity extends BaseActivity implements MyInputSea
         // items make pageNum 1, while 13 items set isEnd.
         if (bean.getContent().size() >= pageSize) {
             isEnd = false;
-            pageNum = requestPage + 1;
+            pageNum = requestedPageNum + 1;
         } else {
             isEnd = true;
         }

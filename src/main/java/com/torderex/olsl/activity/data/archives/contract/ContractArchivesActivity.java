@@ -58,7 +58,7 @@ public class ContractArchivesActivity extends BaseActivity implements ContractAr
     /**
      * Page index of the most recently sent request. Each response is handled as this page.
      */
-    private int requestedPage = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     /**
      * Set once a page comes back shorter than pageSize. Load-more then ends without sending
@@ -207,7 +207,7 @@ public class ContractArchivesActivity extends BaseActivity implements ContractAr
         map.put("startTime",dateFormat.format(startDate));
         map.put("endTime",dateFormat.format(endDate));
         map.put("pageNum", pageNum);
-        requestedPage = pageNum;
+        requestedPageNum = pageNum;
         map.put("pageSize", pageSize);
         mPresenter.getContractArchivesList(map);
     }
@@ -225,7 +225,7 @@ public class ContractArchivesActivity extends BaseActivity implements ContractAr
 
     @Override
     public void getContractArchivesListSuccess(ContractArchivesBean bean) {
-        pageNum = requestedPage;
+        pageNum = requestedPageNum;
         // With no content, the first page clears the list and shows the empty message. A later
         // page just ends loading.
         if (bean == null || bean.getContent() == null) {

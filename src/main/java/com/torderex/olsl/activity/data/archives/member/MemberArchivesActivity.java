@@ -61,7 +61,7 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
      * the rows instead of appending to them.
      */
     private int pageNum = 0;
-    private int requestedPage = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     /**
      * Set once a page returns fewer than pageSize rows. The load-more listener then ends paging
@@ -187,7 +187,7 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("pageNum", pageNum);
-        requestedPage = pageNum;
+        requestedPageNum = pageNum;
         map.put("pageSize", pageSize);
         mPresenter.getMemberArchive(map);
     }
@@ -201,7 +201,7 @@ public class MemberArchivesActivity extends BaseActivity implements MyInputSearc
 
     @Override
     public void onMemberArchive(MemberArchiveBean bean) {
-        pageNum = requestedPage;
+        pageNum = requestedPageNum;
         // Page 0 means a fresh query, so the old rows are cleared before the new ones are added.
         if (pageNum == 0) {
             list.clear();

@@ -50,7 +50,7 @@ public class StaffArchivesActivity extends BaseActivity implements StaffArchives
      * appending. It advances only after a full page arrives.
      */
     private int pageNum = 0;
-    private int requestedPage = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     /**
      * This is set once a page comes back shorter than pageSize. Load-more then ends without
@@ -180,7 +180,7 @@ public class StaffArchivesActivity extends BaseActivity implements StaffArchives
         flushDataResq.put("startTime", dateFormat.format(startDate));
         flushDataResq.put("endTime", dateFormat.format(endDate));
         flushDataResq.put("pageNum", pageNum);
-        requestedPage = pageNum;
+        requestedPageNum = pageNum;
         flushDataResq.put("pageSize", pageSize);
         Timber.tag("hhh").d("flushDataResq : " + flushDataResq.get("keyword") + "-----" + flushDataResq.get("startTime") + "-----" + flushDataResq.get("endTime"));
         mPresenter.getStaffArchivesAll(flushDataResq);
@@ -200,7 +200,7 @@ public class StaffArchivesActivity extends BaseActivity implements StaffArchives
 
     @Override
     public void getStaffArchivesAllSuccess(StaffArchivesBean base) {
-        pageNum = requestedPage;
+        pageNum = requestedPageNum;
         // There are three outcomes. A non-empty page appends, or replaces the list on page 0. An
         // empty first page clears the list and shows the empty message. An empty later page ends
         // load-more.

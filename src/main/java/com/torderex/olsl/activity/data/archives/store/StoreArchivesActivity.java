@@ -64,7 +64,7 @@ public class StoreArchivesActivity extends BaseActivity implements StoreArchiveC
      * load-more stops sending requests.
      */
     private int pageNum = 0;
-    private int requestedPage = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
 
     private boolean isEnd = false;
@@ -164,7 +164,7 @@ public class StoreArchivesActivity extends BaseActivity implements StoreArchiveC
         resq.put("startTime", dateFormat.format(startDate));
         resq.put("endTime", dateFormat.format(endDate));
         resq.put("pageNum", pageNum);
-        requestedPage = pageNum;
+        requestedPageNum = pageNum;
         resq.put("pageSize", pageSize);
         Timber.tag("hhh").d("flushDataResq : " + resq.get("keyword") + "-----" + resq.get("startTime") + "-----" + resq.get("endTime"));
         mPresenter.getStoreArchive(resq);
@@ -198,7 +198,7 @@ public class StoreArchivesActivity extends BaseActivity implements StoreArchiveC
 
     @Override
     public void onGetStoreArchive(StoreArchiveBean res) {
-        pageNum = requestedPage;
+        pageNum = requestedPageNum;
         // An empty or null page clears the list and shows a toast only on the first page. On later
         // pages it just ends load-more.
         if (res == null || res.getContent() == null || res.getContent().isEmpty()) {

@@ -65,7 +65,7 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
      * Zero-based page index. It advances only after a full page arrives.
      */
     private int pageNum = 0;
-    private int requestedPage = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
 
     private String mKeyword;
@@ -181,7 +181,7 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("pageNum", pageNum);
-        requestedPage = pageNum;
+        requestedPageNum = pageNum;
         map.put("pageSize", pageSize);
         Timber.tag("hhh").d("flushDataResq : "+map.get("keyword") + "-----"+map.get("startTime") + "-----"+map.get("endTime"));
         mPresenter.getSupplierArchives(map);
@@ -207,7 +207,7 @@ public class SupplierArchivesActivity extends BaseActivity implements MyInputSea
             flushData();
             return;
         }
-        pageNum = requestedPage;
+        pageNum = requestedPageNum;
         if (bean != null && bean.getContent() != null && !bean.getContent().isEmpty()) {
                 // Page 0 means a new search or range, so the list is replaced. Later pages append.
                 if (pageNum == 0) {

@@ -59,7 +59,7 @@ public class WarehouseArchivesActivity extends BaseActivity implements MyInputSe
      * Zero-based page index. At 0 the next response replaces the list instead of appending to it.
      */
     private int pageNum = 0;
-    private int requestedPage = 0;
+    private int requestedPageNum = 0;
     private int pageSize = 20;
     private String mKeyword;
     /**
@@ -172,7 +172,7 @@ public class WarehouseArchivesActivity extends BaseActivity implements MyInputSe
         flushDataResq.put("startTime", dateFormat.format(startDate));
         flushDataResq.put("endTime", dateFormat.format(endDate));
         flushDataResq.put("pageNum", pageNum);
-        requestedPage = pageNum;
+        requestedPageNum = pageNum;
         flushDataResq.put("pageSize", pageSize);
         Timber.tag("hhh").d("flushDataResq : " + flushDataResq.get("keyword") + "-----" +
                 flushDataResq.get("startTime") + "-----" + flushDataResq.get("endTime"));
@@ -181,7 +181,7 @@ public class WarehouseArchivesActivity extends BaseActivity implements MyInputSe
 
     @Override
     public void onSuccess(WarehouseBean warehouseBean) {
-        pageNum = requestedPage;
+        pageNum = requestedPageNum;
         // On page 0 an empty result clears the list and shows the empty message. On later pages it
         // only ends load-more.
         if (warehouseBean == null || warehouseBean.getContent() == null || warehouseBean.getContent().isEmpty()) {
