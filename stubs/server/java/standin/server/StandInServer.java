@@ -235,9 +235,12 @@ public class StandInServer {
         return e;
     }
 
-    /** Holds the answers back, as a slow network does, until release() (tests: until a screen is up). */
-    public void hold() {
-        held = new CountDownLatch(1);
+    /**
+     * Holds the answers back, as a slow network does, until release() (tests: until a screen is up).
+     * Counting the returned latch down lets the answers held by it go later, out of order.
+     */
+    public CountDownLatch hold() {
+        return held = new CountDownLatch(1);
     }
 
     public void release() {

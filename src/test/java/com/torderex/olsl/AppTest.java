@@ -40,7 +40,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    private static StandInServer server;
+    protected static StandInServer server;
 
     protected Application app;
 
