@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -49,8 +48,9 @@ public class UpdateAppDialog implements DownloadTask.OnDownloadProgressListener 
     String mContent;
     String versionName;
 
-    String fileName = Environment.getExternalStorageDirectory().toString() + "/ads/.Cache/app.apk";
-    String fileFolder = Environment.getExternalStorageDirectory().toString() + "/ads/.Cache/";
+    // the app's own external files folder, not the shared storage where other apps could swap the package
+    String fileName = MyApplication.getInstance().getExternalFilesDir(null) + "/app.apk";
+    String fileFolder = MyApplication.getInstance().getExternalFilesDir(null) + "/";
 
     final static int REFRESH_PROGRESS_BAR = 1001;
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public class UpdateAppDialogTest extends AppTest {
 
         dialog.findViewById(R.id.update_app_btn).performClick();
         waitUntil(() -> text(dialog, R.id.update_app_progress).equals("下载成功"));
-        File apk = new File(Environment.getExternalStorageDirectory(), "ads/.Cache/app.apk");
+        File apk = new File(app.getExternalFilesDir(null), "app.apk");
         assertEquals(24 * 1024, apk.length());
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
