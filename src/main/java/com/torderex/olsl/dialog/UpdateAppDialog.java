@@ -159,6 +159,15 @@ public class UpdateAppDialog implements DownloadTask.OnDownloadProgressListener 
         }
     }
 
+    @Override
+    public void OnDownFailed() {
+        mHandler.post(() -> {
+            update_app_progress.setText("下载失败");
+            update_app_btn.setVisibility(View.VISIBLE);
+            isUpdate = false;
+        });
+    }
+
     private void updateButton() {
         if (isUpdate) {
             

@@ -13,7 +13,8 @@ import timber.log.Timber;
 
 /**
  * Downloads a URL into folder/fileName on the thread that runs it and reports the progress in
- * percent; 100 means the file is complete.
+ * percent; 100 means the file is complete. A failed download leaves no file behind and is reported
+ * through OnDownFailed.
  */
 public class DownloadTask implements Runnable {
     private final String url;
@@ -66,6 +67,10 @@ public class DownloadTask implements Runnable {
             }
         } catch (Exception e) {
             Timber.e(e, "下载失败: %s", url);
+            new File(folder, fileName).delete();
+            if (listener != null) {
+                listener.OnDownFailed();
+            }
         } finally {
             if (connection != null) {
                 connection.disconnect();
@@ -75,5 +80,7 @@ public class DownloadTask implements Runnable {
 
     public interface OnDownloadProgressListener {
         void OnDownProgress(int precent);
+
+        void OnDownFailed();
     }
 }

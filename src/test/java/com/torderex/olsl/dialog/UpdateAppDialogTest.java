@@ -1,6 +1,7 @@
 package com.torderex.olsl.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -35,6 +36,16 @@ public class UpdateAppDialogTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.torderex.olsl.FileProvider/app_cache/app.apk", install.getData().toString());
+    }
+
+    @Test
+    public void aFailedDownloadIsShownAndLeavesNoFile() {
+        new UpdateAppDialog(launch(), "修复已知问题", false, "http://127.0.0.1:1/app.apk", "1.0.9").showDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.update_app_btn).performClick();
+        waitUntil(() -> text(dialog, R.id.update_app_progress).equals("下载失败"));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.update_app_btn).getVisibility());
+        assertFalse(new File(app.getExternalFilesDir(null), "app.apk").exists());
     }
 
     private static String text(Dialog dialog, int id) {
