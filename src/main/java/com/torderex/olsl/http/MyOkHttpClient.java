@@ -37,13 +37,15 @@ import timber.log.Timber;
 
 /**
  * Posts RSA-encrypted JSON and hands results to a RequestListener on the UI thread of the given
- * Activity.
+ * Activity. A request for a page of a list cancels the one still pending, whose answer is dropped.
  */
 public class MyOkHttpClient {
     private OkHttpClient okHttpClient;
     private int TimeOut = 10;
     private Activity activity;
     private RequestListener listener;
+    /** The latest request for a page of a list (params hold "pageNum"), cancelled by the next one. */
+    private Call pagedCall;
 
     public MyOkHttpClient(RequestListener listener, Activity activity) {
         this.listener = listener;
@@ -109,6 +111,14 @@ public class MyOkHttpClient {
                 .post(requestBody)
                 .build();
         Call call = okHttpClient.newCall(request);
+        // A new page request outdates the one still pending (a load-more, an earlier search or
+        // type), so the late answer of that one is dropped instead of being taken for this one.
+        if (json != null && json.containsKey("pageNum")) {
+            if (pagedCall != null) {
+                pagedCall.cancel();
+            }
+            pagedCall = call;
+        }
         // the url handed on is only logged, so it is passed without the access token
         call.enqueue(new MyCallBack(clazz, url, activity, listener));
         Timber.i("post: 提交URL--------------" + url);
@@ -249,6 +259,10 @@ public class MyOkHttpClient {
 
         @Override
         public void onFailure(Call call, IOException e) {
+            // A call cancelled by a newer page request hands nothing on.
+            if (call.isCanceled()) {
+                return;
+            }
             // OkHttp calls this on a background thread. The reference is checked again on the UI
             // thread because the Activity may be gone by the time the Runnable runs.
             if (reference != null && reference.get() != null) {
@@ -283,8 +297,11 @@ public class MyOkHttpClient {
                             if (status == 0) {
                                 BaseRes res = JsonParser.fromJson(json, clazz);
                                 res.setCode(status);
+                                // Checked on the UI thread, where a newer page request cancels it.
                                 reference.get().runOnUiThread(() -> {
-                                    isSuccessCallback(listener, res);
+                                    if (!call.isCanceled()) {
+                                        isSuccessCallback(listener, res);
+                                    }
                                 });
                             } else if (status == 2) {
                                 JSONObject jsonObject = new JSONObject(json);
@@ -298,6 +315,9 @@ public class MyOkHttpClient {
                                 reference.get().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (call.isCanceled()) {
+                                            return;
+                                        }
                                         // A token-invalid code only shows a toast and the listener
                                         // is not called.
                                         if (code == Constants.REP_CODE_TOKEN_INVALID) {
@@ -321,6 +341,9 @@ public class MyOkHttpClient {
                             reference.get().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (call.isCanceled()) {
+                                        return;
+                                    }
                                     isErrCodeCallback(listener, clazz, json, finalStatus);
                                     isErrCallback(listener, clazz, json);
                                 }
@@ -344,6 +367,9 @@ public class MyOkHttpClient {
                             reference.get().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (call.isCanceled()) {
+                                        return;
+                                    }
                                     isErrCodeCallback(listener, clazz, json, finalStatus);
                                     isErrCallback(listener, clazz, json);
                                 }

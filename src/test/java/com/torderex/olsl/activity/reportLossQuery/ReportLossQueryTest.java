@@ -1,11 +1,16 @@
 package com.torderex.olsl.activity.reportLossQuery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.torderex.olsl.GoodsTest;
 import com.torderex.olsl.R;
 
 import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
 
 public class ReportLossQueryTest extends GoodsTest {
     /** The loss reports of stores, one with its goods (quantity and amount), one product; then warehouses. */
@@ -28,5 +33,29 @@ public class ReportLossQueryTest extends GoodsTest {
 
         click(list, R.id.tv_warehouse);
         waitUntil(() -> rows(list) == 2 && cell(list, 0, R.id.tv_2).equals("BS-9001"));
+    }
+
+    /** A search typed while the next page loads: that page, answered after the search, is dropped. */
+    @Test
+    public void searchDuringLoadMoreKeepsOnlyItsRows() throws Exception {
+        ReportLossQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "报损查询",
+                ReportLossQueryActivity.class);
+        waitRows(list, 2);
+        click(list, R.id.rl_chooseDate);
+        chooseDate(1);
+        chooseDate(0);
+        waitRows(list, 20);
+        CountDownLatch nextPage = server.hold();
+        scrollDown(list);
+        Thread.sleep(300); // the next page's request reaches the stand-in and waits
+        server.hold();
+        type(list, R.id.et_search, "BS-9003");
+        server.release();
+        waitRows(list, 1);
+        nextPage.countDown();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows(list));
+        assertEquals("BS-9003", cell(list, 0, R.id.tv_2));
     }
 }
