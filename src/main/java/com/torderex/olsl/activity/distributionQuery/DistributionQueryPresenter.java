@@ -12,6 +12,8 @@ import com.torderex.olsl.response.distributionQuery.GetDistributionSlipListRes;
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -23,6 +25,8 @@ import timber.log.Timber;
 public class DistributionQueryPresenter implements DistributionQueryContract.Presenter {
     private ApiServer mApiServer;
     private DistributionQueryContract.View mView;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     DistributionQueryPresenter() {
         mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -40,10 +44,13 @@ public class DistributionQueryPresenter implements DistributionQueryContract.Pre
         String hamParam = RSAEncryptUtil.generateEncryptStr(map);
 
         String token = MyApplication.getToken();
-        mApiServer.getDistributionList(hamParam, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getDistributionList(hamParam, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetDistributionSlipListRes>() {
+                .subscribeWith(new BaseSubscriber<GetDistributionSlipListRes>() {
                     @Override
                     public void onNext(GetDistributionSlipListRes getDistributionSlipListRes) {
                         // A response that is not ok reports the request-fail message. An ok

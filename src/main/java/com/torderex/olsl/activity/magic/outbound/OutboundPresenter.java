@@ -13,6 +13,8 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -24,6 +26,8 @@ import timber.log.Timber;
 public class OutboundPresenter implements OutboundContract.Presenter {
     private OutboundContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     public OutboundPresenter() {
         mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -105,10 +109,13 @@ public class OutboundPresenter implements OutboundContract.Presenter {
         String body = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getExWarehouseTopList map= " + map);
         String token = MyApplication.getToken();
-        mApiServer.getExWarehouseTopList(body, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getExWarehouseTopList(body, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetExWarehouseTopListResp>() {
+                .subscribeWith(new BaseSubscriber<GetExWarehouseTopListResp>() {
                     @Override
                     public void onNext(GetExWarehouseTopListResp getExWarehouseTopListResp) {
                         // Unlike the warehouse list, an empty OK result is reported separately

@@ -13,6 +13,8 @@ import com.torderex.olsl.response.warehouse.GetWarehouseInAccountListResp;
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -28,6 +30,8 @@ public class AccountInquiryPresenter implements AccountInquiryContract.Presenter
      * The service is taken once, at construction, from the shared RetrofitManager.
      */
     private ApiServer mApiServer = RetrofitManager.getInstance().getServerApi();
+    // The running in or out list request; a newer one of either disposes it (they fill one list).
+    private Disposable listSubscriber;
 
     AccountInquiryPresenter() {
     }
@@ -108,10 +112,13 @@ public class AccountInquiryPresenter implements AccountInquiryContract.Presenter
         String data = RSAEncryptUtil.generateEncryptStr(body);
         Timber.tag("hhh").e("getWarehouseInAccountList map= " + body);
 
-        mApiServer.getWarehouseInAccountList(data, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getWarehouseInAccountList(data, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetWarehouseInAccountListResp>() {
+                .subscribeWith(new BaseSubscriber<GetWarehouseInAccountListResp>() {
                     @Override
                     protected void showDialog() {
 
@@ -162,12 +169,15 @@ public class AccountInquiryPresenter implements AccountInquiryContract.Presenter
         String data = RSAEncryptUtil.generateEncryptStr(body);
         Timber.tag("hhh").e("getWarehouseOutAccountList map= " + body);
 
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // Parses into the same response type as the in-account query and reports through the same
         // callbacks, so the view cannot tell which request answered.
-        mApiServer.getWarehouseOutAccountList(data, token, 2)
+        listSubscriber = mApiServer.getWarehouseOutAccountList(data, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetWarehouseInAccountListResp>() {
+                .subscribeWith(new BaseSubscriber<GetWarehouseInAccountListResp>() {
                     @Override
                     protected void showDialog() {
 

@@ -15,6 +15,8 @@ import com.torderex.olsl.utils.RxUtil;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -27,6 +29,8 @@ public class BrandSalesPresenter implements BrandSalesContract.Presenter {
 
     private BrandSalesContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
 
     public BrandSalesPresenter() {
@@ -117,10 +121,13 @@ public class BrandSalesPresenter implements BrandSalesContract.Presenter {
         Logger.t("net").json(new Gson().toJson(server));
         String accessToken = MyApplication.getToken();
 
-        mApiServer.getBrandSales(params,accessToken, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getBrandSales(params,accessToken, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetBrandSalesResp>() {
+                .subscribeWith(new BaseSubscriber<GetBrandSalesResp>() {
                     @Override
                     public void onNext(GetBrandSalesResp resp) {
                         if (resp.isOk()) {

@@ -13,13 +13,16 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
 
 /**
  * Issues the two requests and routes each result to exactly one success or failure callback on the
- * view held between takeView and unSubscribe.
+ * view held between takeView and unSubscribe. A list request replaced by a newer one reports
+ * nothing.
  */
 public class CategorySalesPresenter implements CategorySalesContract.Presenter {
     private CategorySalesContract.View mView;
@@ -27,6 +30,8 @@ public class CategorySalesPresenter implements CategorySalesContract.Presenter {
      * The API service is fetched once, when the presenter is constructed.
      */
     private ApiServer mApiServer = RetrofitManager.getInstance().getServerApi();
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     @Override
     public void takeView(CategorySalesContract.View view) {
@@ -107,11 +112,14 @@ public class CategorySalesPresenter implements CategorySalesContract.Presenter {
         Timber.tag("hhh").e("getCategorySales map= " + map);
 
         String token = MyApplication.getToken();
-        mApiServer
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer
                 .getCategorySales(publicKeySign, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetCategorySalesResp>() {
+                .subscribeWith(new BaseSubscriber<GetCategorySalesResp>() {
                     @Override
                     protected void showDialog() {
                     }

@@ -13,6 +13,8 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -24,6 +26,8 @@ import timber.log.Timber;
 public class MemberSalesPresenter implements MemberSalesContract.Presenter{
     private MemberSalesContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     public MemberSalesPresenter() {
         mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -90,10 +94,13 @@ public class MemberSalesPresenter implements MemberSalesContract.Presenter{
     public void getMemberSales(Map<String, Object> requestMap) {
         String encryptionStr = RSAEncryptUtil.generateEncryptStr(requestMap);
         Timber.tag("hhh").e("getMemberSales map= " + requestMap);
-        mApiServer.getMemberSales(encryptionStr, MyApplication.getToken(), 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getMemberSales(encryptionStr, MyApplication.getToken(), 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetMemberSalesResp>() {
+                .subscribeWith(new BaseSubscriber<GetMemberSalesResp>() {
                     @Override
                     protected void showDialog() {
                     }

@@ -15,6 +15,8 @@ import com.torderex.olsl.utils.RxUtil;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -27,6 +29,8 @@ public class MemberSalesPosPresenter implements MemberSalesPosContract.Presenter
 
     private MemberSalesPosContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     public MemberSalesPosPresenter() {
         mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -94,10 +98,13 @@ public class MemberSalesPosPresenter implements MemberSalesPosContract.Presenter
     public void getMemberPosSales(Map<String, Object> map) {
         String json = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getMemberSales map= " + map);
-        mApiServer.getMemberSalesTurnove(json, MyApplication.getToken(), 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getMemberSalesTurnove(json, MyApplication.getToken(), 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetMenberSalesPosResp>() {
+                .subscribeWith(new BaseSubscriber<GetMenberSalesPosResp>() {
 
                     @Override
                     public void onNext(GetMenberSalesPosResp serverRes) {

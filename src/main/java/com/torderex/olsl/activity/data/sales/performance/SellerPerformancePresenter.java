@@ -13,6 +13,8 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -24,6 +26,8 @@ import timber.log.Timber;
 public class SellerPerformancePresenter implements SellerPerformanceContract.Presenter {
     private SellerPerformanceContract.View mView;
     private ApiServer mApiServer = RetrofitManager.getInstance().getServerApi();
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     @Override
     public void subscribe() {
@@ -90,10 +94,13 @@ public class SellerPerformancePresenter implements SellerPerformanceContract.Pre
     public void getSellerPerformance(Map<String, Object> map) {
         String encryptStr = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getSellerPerformance map= " + map);
-        mApiServer.getSellerPerformance(encryptStr, MyApplication.getToken(), 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getSellerPerformance(encryptStr, MyApplication.getToken(), 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetSellerPerformanceResp>() {
+                .subscribeWith(new BaseSubscriber<GetSellerPerformanceResp>() {
                     @Override
                     protected void showDialog() {
                     }

@@ -13,18 +13,23 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
 
 /**
  * Sends the request maps and turns every outcome into one view callback: success only on an ok
- * response with content, a failure message otherwise.
+ * response with content, a failure message otherwise. A list request replaced by a newer one
+ * reports nothing.
  */
 public class ProductSalesPresenter implements ProductSalesContract.Presenter {
 
     private ProductSalesContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     public ProductSalesPresenter() {
         mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -92,10 +97,13 @@ public class ProductSalesPresenter implements ProductSalesContract.Presenter {
         String param = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getProductSales map= " + map);
         String token = MyApplication.getToken();
-        mApiServer.getProductSales(param, token,2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getProductSales(param, token,2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetProductSalesResp>() {
+                .subscribeWith(new BaseSubscriber<GetProductSalesResp>() {
                     @Override
                     public void onNext(GetProductSalesResp resp) {
                         if (resp.isOk()) {

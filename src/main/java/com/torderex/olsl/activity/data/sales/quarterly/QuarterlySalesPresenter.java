@@ -13,6 +13,8 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -25,6 +27,8 @@ public class QuarterlySalesPresenter implements QuarterlySalesContract.Presenter
 
     private QuarterlySalesContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     public QuarterlySalesPresenter() {
         this.mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -94,10 +98,13 @@ public class QuarterlySalesPresenter implements QuarterlySalesContract.Presenter
         String encryptStr = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getQuarterlySales map= " + map);
         String token = MyApplication.getToken();
-        mApiServer.getQuarterlySales(encryptStr, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getQuarterlySales(encryptStr, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetQuarterlySalesResp>() {
+                .subscribeWith(new BaseSubscriber<GetQuarterlySalesResp>() {
                     @Override
                     public void onNext(GetQuarterlySalesResp entity) {
                         if (entity.isOk()) {

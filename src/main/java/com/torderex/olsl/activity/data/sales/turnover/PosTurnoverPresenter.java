@@ -13,18 +13,23 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
 
 /**
  * Presenter for the turnover screen. It encrypts the request map, sends it with the stored token
- * and reports every result or error to the view through a success or failure callback.
+ * and reports every result or error to the view through a success or failure callback, except for a
+ * list request replaced by a newer one, which reports nothing.
  */
 public class PosTurnoverPresenter implements PosTurnoverContract.Presenter {
 
     private PosTurnoverContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     {
         // Instance initializer, so the API client is set before any request method runs, whatever
@@ -100,10 +105,13 @@ public class PosTurnoverPresenter implements PosTurnoverContract.Presenter {
         String pass = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getPosTurnover map= " + map);
         String token = MyApplication.getToken();
-        mApiServer.getPosTurnover(pass, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getPosTurnover(pass, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetPosTurnoverResp>() {
+                .subscribeWith(new BaseSubscriber<GetPosTurnoverResp>() {
 
 
                     @Override

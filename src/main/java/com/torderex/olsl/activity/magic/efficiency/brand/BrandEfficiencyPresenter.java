@@ -13,6 +13,8 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -24,6 +26,8 @@ import timber.log.Timber;
 public class BrandEfficiencyPresenter implements BrandEfficiencyContract.Presenter {
     private ApiServer mApiServer;
     private BrandEfficiencyContract.View mView;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     /**
      * takeView must be called before any request. Each request reads mView while building its
@@ -99,10 +103,13 @@ public class BrandEfficiencyPresenter implements BrandEfficiencyContract.Present
         String encrypted = RSAEncryptUtil.generateEncryptStr(req);
         Timber.tag("hhh").e("getBrandEfficiencyList map= " +req);
         String token = MyApplication.getToken();
-        mApiServer.getBrandEfficiencyList(encrypted, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getBrandEfficiencyList(encrypted, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetBrandEfficiencyListResp>() {
+                .subscribeWith(new BaseSubscriber<GetBrandEfficiencyListResp>() {
                     @Override
                     public void onNext(GetBrandEfficiencyListResp resp) {
                         if (resp.isOk()) {

@@ -13,6 +13,8 @@ import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes
 import com.torderex.olsl.utils.RSAEncryptUtil;
 import com.torderex.olsl.utils.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import timber.log.Timber;
@@ -24,6 +26,8 @@ import timber.log.Timber;
 public class CategoryEfficiencyPresenter implements CategoryEfficiencyContract.Presenter {
     private ApiServer mApiServer;
     private CategoryEfficiencyContract.View mView;
+    // The running list request; a newer one disposes it, so its late answer never reaches the list.
+    private Disposable listSubscriber;
 
     CategoryEfficiencyPresenter() {
         // The API service is fetched once and reused for every request.
@@ -111,10 +115,13 @@ public class CategoryEfficiencyPresenter implements CategoryEfficiencyContract.P
         String hxString = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getCategoryEfficiencyList map= " + map);
         String token = MyApplication.getToken();
-        mApiServer.getCategoryEfficiencyList(hxString, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getCategoryEfficiencyList(hxString, token, 2)
                 .compose(RxUtil.<GetCategoryEfficiencyListResp>applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.<GetCategoryEfficiencyListResp>bindToLife())
-                .subscribe(new BaseSubscriber<GetCategoryEfficiencyListResp>() {
+                .subscribeWith(new BaseSubscriber<GetCategoryEfficiencyListResp>() {
                     @Override
                     public void onNext(GetCategoryEfficiencyListResp res) {
                         if (res.isOk()) {

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import com.torderex.olsl.R;
 import com.torderex.olsl.activity.data.sales.SalesTest;
 import com.torderex.olsl.activity.data.sales.category.detail.CategorySalesDetailActivity;
+import com.torderex.olsl.response.GetCategorySalesResp.ContentBean.CategoryListBean;
 
 import org.junit.Test;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class CategorySalesTest extends SalesTest {
     @Test
@@ -27,5 +31,23 @@ public class CategorySalesTest extends SalesTest {
         waitUntil(() -> rows(screen).size() == 7);
         chooseDates(screen, daysAgo(2), daysAgo(5));
         waitForToast("结束时间必须大于开始时间");
+    }
+
+    @Test
+    public void aLateAnswerToAnEarlierKeywordLeavesTheNewerOnesRows() {
+        CategorySalesActivity screen = openData(loginAsAdmin(), "品类销售", CategorySalesActivity.class);
+        rows(screen);
+        CountDownLatch first = server.hold();
+        type(screen, R.id.et_search, "饮料");
+        server.hold();
+        type(screen, R.id.et_search, "乳制品");
+        server.release();
+        waitUntil(() -> shown(screen).size() == 1);
+        first.countDown();
+        long late = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > late);
+        List<CategoryListBean> shown = shown(screen);
+        assertEquals(1, shown.size());
+        assertEquals("乳制品", shown.get(0).categoryName);
     }
 }
