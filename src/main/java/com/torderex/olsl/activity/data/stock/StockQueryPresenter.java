@@ -17,6 +17,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -26,6 +27,9 @@ import timber.log.Timber;
 public class StockQueryPresenter implements StockQueryContract.Presenter {
     private StockQueryContract.View mView;
     private ApiServer mApiServer = RetrofitManager.getInstance().getServerApi();
+    // The running list request (product, brand and category share the one list on screen); a newer
+    // one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     @Override
     public void takeView(StockQueryContract.View view) {
@@ -145,10 +149,13 @@ public class StockQueryPresenter implements StockQueryContract.Presenter {
         Timber.tag("hhh").e("getProductInventoryList map= " + params);
         String token = MyApplication.getToken();
 
-        mApiServer.getProductInventoryList(map, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getProductInventoryList(map, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetProductInventoryListResp>() {
+                .subscribeWith(new BaseSubscriber<GetProductInventoryListResp>() {
                     @Override
                     public void onNext(GetProductInventoryListResp resp) {
                         if (resp.isOk()) {
@@ -196,10 +203,13 @@ public class StockQueryPresenter implements StockQueryContract.Presenter {
         Timber.tag("hhh").e("getBrandInventoryList map= " + params);
         String token = MyApplication.getToken();
 
-        mApiServer.getBrandInventoryList(map, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getBrandInventoryList(map, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetBrandInventoryListResp>() {
+                .subscribeWith(new BaseSubscriber<GetBrandInventoryListResp>() {
                     @Override
                     public void onNext(GetBrandInventoryListResp resp) {
                         if (resp.isOk()) {
@@ -246,10 +256,13 @@ public class StockQueryPresenter implements StockQueryContract.Presenter {
         Timber.tag("hhh").e("getCategoryInventoryList map= " + params);
         String token = MyApplication.getToken();
 
-        mApiServer.getCategoryInventoryList(map, token, 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = mApiServer.getCategoryInventoryList(map, token, 2)
                 .compose(RxUtil.applySchedulers(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE))
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<GetCategoryInventoryListResp>() {
+                .subscribeWith(new BaseSubscriber<GetCategoryInventoryListResp>() {
                     @Override
                     public void onNext(GetCategoryInventoryListResp resp) {
                         if (resp.isOk()) {

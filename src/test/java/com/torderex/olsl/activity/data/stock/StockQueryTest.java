@@ -1,6 +1,7 @@
 package com.torderex.olsl.activity.data.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import com.torderex.olsl.activity.data.stock.detail.CategoryDetailActivity;
 import com.torderex.olsl.activity.data.stock.detail.ProductDetailActivity;
 
 import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
 
 public class StockQueryTest extends GoodsTest {
     private StockQueryActivity open() {
@@ -79,5 +82,32 @@ public class StockQueryTest extends GoodsTest {
         ProductDetailActivity product = next(ProductDetailActivity.class);
         waitUntil(() -> text(product, R.id.text_stock_quantity).equals("580.00"));
         assertEquals("仓库储存量", text(product, R.id.tv_stock_quantity));
+    }
+
+    /** An answer to an older keyword that arrives after the newer one's leaves the newer rows alone. */
+    @Test
+    public void aLateAnswerToAnOlderKeywordIsDropped() {
+        StockQueryActivity stock = open();
+        click(stock, R.id.tv_store);
+        click(stock, R.id.tv_warehouse);
+        View warehouse = tab(stock, 1);
+        waitUntil(() -> rows(warehouse) == 6);
+        CountDownLatch first = server.hold();
+        ((TextView) warehouse.findViewById(R.id.et_search)).setText("6901");
+        idle(500); // the first request reaches the server and waits on the first latch
+        server.hold();
+        ((TextView) warehouse.findViewById(R.id.et_search)).setText("6904");
+        server.release();
+        waitUntil(() -> rows(warehouse) == 1);
+        first.countDown();
+        idle(1000);
+        assertEquals(1, rows(warehouse));
+        assertNotNull(find(warehouse, "6904001"));
+    }
+
+    /** Runs the main looper for ms milliseconds. */
+    private static void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 }
