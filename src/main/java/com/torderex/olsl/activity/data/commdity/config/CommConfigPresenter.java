@@ -14,6 +14,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -23,6 +24,8 @@ import timber.log.Timber;
 public class CommConfigPresenter implements CommConfigContract.Presenter {
     private CommConfigContract.View view;
     private ApiServer apiServer;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public CommConfigPresenter() {
         apiServer = RetrofitManager.getInstance().getServerApi();
@@ -47,12 +50,15 @@ public class CommConfigPresenter implements CommConfigContract.Presenter {
     public void getCommConfigAll(Map<String, Object> map) {
         String rsamap = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getPosTurnover map= " + map);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // Same request shape as the detail call: encrypted map, current token, fixed value 2.
         // view.bindToLife() is called while the chain is built, so takeView must come first.
-        apiServer.getCommConfig(rsamap, MyApplication.getToken(), 2)
+        listSubscriber = (Disposable) apiServer.getCommConfig(rsamap, MyApplication.getToken(), 2)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(view.bindToLife())
-                .subscribe(new BaseSubscriber<CommConfigBean>() {
+                .subscribeWith(new BaseSubscriber<CommConfigBean>() {
 
                     // Dialog hooks are empty, so no progress indicator is shown.
                     @Override
