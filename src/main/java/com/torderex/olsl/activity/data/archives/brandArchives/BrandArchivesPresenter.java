@@ -14,6 +14,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -23,6 +24,8 @@ public class BrandArchivesPresenter implements BrandArchivesContract.Presenter {
 
     private ApiServer apiServer;
     private BrandArchivesContract.View mView;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public BrandArchivesPresenter() {
         apiServer = RetrofitManager.getInstance().getServerApi();
@@ -50,12 +53,15 @@ public class BrandArchivesPresenter implements BrandArchivesContract.Presenter {
         // The whole parameter map is sent as one encrypted string together with the login token.
         String paramData = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getPosTurnover map= " + map);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // bindToLife ties the request to the view's lifecycle, so mView has to be attached before
         // this call.
-        apiServer.getBrandArchivesList(paramData, MyApplication.getToken(), 2)
+        listSubscriber = (Disposable) apiServer.getBrandArchivesList(paramData, MyApplication.getToken(), 2)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<BrandArchivesBean>() {
+                .subscribeWith(new BaseSubscriber<BrandArchivesBean>() {
 
                     @Override
                     protected void showDialog() {}

@@ -14,6 +14,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -23,6 +24,8 @@ public class CommdityArchivesPresenter implements CommdityArchivesContract.Prese
 
     private CommdityArchivesContract.View mView;
     private ApiServer apiServer = RetrofitManager.getInstance().getServerApi();
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     @Override
     public void takeView(CommdityArchivesContract.View view) {
@@ -35,10 +38,13 @@ public class CommdityArchivesPresenter implements CommdityArchivesContract.Prese
         // passed as separate arguments.
         String param = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getPosTurnover map= " + map);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // The request runs off the main thread, delivers on it, and is tied to the view's
         // lifecycle through bindToLife.
-        apiServer.getCommdityArchives(param, MyApplication.getToken(), 2).compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
-                .compose(mView.bindToLife()).subscribe(new BaseSubscriber<CommArchivesBean>() {
+        listSubscriber = (Disposable) apiServer.getCommdityArchives(param, MyApplication.getToken(), 2).compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
+                .compose(mView.bindToLife()).subscribeWith(new BaseSubscriber<CommArchivesBean>() {
             @Override
             protected void showDialog() {
             }

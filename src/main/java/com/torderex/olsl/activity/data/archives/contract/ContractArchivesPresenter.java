@@ -14,6 +14,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -22,6 +23,8 @@ import timber.log.Timber;
 public class ContractArchivesPresenter implements ContractArchivesContract.Presenter {
     private ContractArchivesContract.View mView;
     private ApiServer apiServer;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public ContractArchivesPresenter() {
         // The server API is fetched once, when the presenter is constructed.
@@ -43,11 +46,14 @@ public class ContractArchivesPresenter implements ContractArchivesContract.Prese
         // The parameters are sent only as the string returned here, never as separate fields.
         String s = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getPosTurnover map= " + map);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // The token is read on every call, so each request uses the current one.
-        apiServer.getContractArchivesList(s, MyApplication.getToken(), 2)
+        listSubscriber = (Disposable) apiServer.getContractArchivesList(s, MyApplication.getToken(), 2)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<ContractArchivesBean>() {
+                .subscribeWith(new BaseSubscriber<ContractArchivesBean>() {
 
                     @Override
                     protected void showDialog() {

@@ -14,6 +14,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -22,6 +23,8 @@ import timber.log.Timber;
 public class StaffArchivesPresenter implements StaffArchivesContract.Presenter {
     private ApiServer apiServer;
     private StaffArchivesContract.View mView;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public StaffArchivesPresenter() {
         apiServer = RetrofitManager.getInstance().getServerApi();
@@ -38,10 +41,13 @@ public class StaffArchivesPresenter implements StaffArchivesContract.Presenter {
         // sent as the first argument alongside the app token.
         String decryptToken = RSAEncryptUtil.generateEncryptStr(resq);
         Timber.tag("hhh").e("getPosTurnover map= " + resq);
-        apiServer.getStaffArchivesList(decryptToken,MyApplication.getToken(), 2)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = (Disposable) apiServer.getStaffArchivesList(decryptToken,MyApplication.getToken(), 2)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<StaffArchivesBean>() {
+                .subscribeWith(new BaseSubscriber<StaffArchivesBean>() {
                     @Override
                     protected void showDialog() {
 

@@ -14,6 +14,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -24,6 +25,8 @@ public class WarehouseArchivesPresenter implements WarehouseArchivesContract.Pre
     private WarehouseArchivesContract.View mView;
 
     private ApiServer apiServer;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public WarehouseArchivesPresenter() {
         apiServer = RetrofitManager.getInstance().getServerApi();
@@ -43,12 +46,15 @@ public class WarehouseArchivesPresenter implements WarehouseArchivesContract.Pre
         // separate arguments.
         String message = RSAEncryptUtil.generateEncryptStr(params);
         Timber.tag("hhh").e("getPosTurnover map= " + params);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // bindToLife ties the request to the activity lifecycle, so it cannot be called after
         // unSubscribe has cleared mView.
-        apiServer.queryWarehouseArchiveList(message, MyApplication.getToken(), 0)
+        listSubscriber = (Disposable) apiServer.queryWarehouseArchiveList(message, MyApplication.getToken(), 0)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<WarehouseBean>() {
+                .subscribeWith(new BaseSubscriber<WarehouseBean>() {
                     @Override
                     protected void showDialog() {
 

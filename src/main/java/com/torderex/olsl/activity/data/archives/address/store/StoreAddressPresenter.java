@@ -13,6 +13,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -22,6 +23,8 @@ import timber.log.Timber;
 public class StoreAddressPresenter implements StoreAddressContract.Presenter {
     private StoreAddressContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public StoreAddressPresenter() {
         this.mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -50,11 +53,14 @@ public class StoreAddressPresenter implements StoreAddressContract.Presenter {
         String parmart = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getPosTurnover map= " + map);
         final String token = MyApplication.getToken();
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // The stream is bound to the fragment's lifecycle through the view's bindToLife.
-        mApiServer.queryShopAddressList(parmart, token, 2)
+        listSubscriber = (Disposable) mApiServer.queryShopAddressList(parmart, token, 2)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<StoreAddressBean>() {
+                .subscribeWith(new BaseSubscriber<StoreAddressBean>() {
                     @Override
                     protected void showDialog() {
 

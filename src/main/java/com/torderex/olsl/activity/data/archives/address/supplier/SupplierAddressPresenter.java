@@ -13,12 +13,15 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 public class SupplierAddressPresenter implements SupplierAddressContract.Presenter {
 
     private SupplierAddressContract.View mView;
     private ApiServer mApiServer;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public SupplierAddressPresenter() {
         mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -37,12 +40,15 @@ public class SupplierAddressPresenter implements SupplierAddressContract.Present
         // this call.
         String params = RSAEncryptUtil.generateEncryptStr(map);
         Timber.tag("hhh").e("getPosTurnover map= " + map);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // Requires a view set by takeView and not yet cleared by unSubscribe, because bindToLife
         // is called on it here.
-        mApiServer.querySupplierAddressList(params, MyApplication.getToken(), 1)
+        listSubscriber = (Disposable) mApiServer.querySupplierAddressList(params, MyApplication.getToken(), 1)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<SupplierAddressBean>() {
+                .subscribeWith(new BaseSubscriber<SupplierAddressBean>() {
                     // This request shows no progress dialog.
                     @Override
                     protected void showDialog() {

@@ -13,6 +13,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -23,6 +24,8 @@ public class WarehouseAddressPresenter implements WarehouseAddressContract.Prese
 
     private ApiServer mApiServer;
     private WarehouseAddressContract.View mView;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public WarehouseAddressPresenter() {
         mApiServer = RetrofitManager.getInstance().getServerApi();
@@ -49,10 +52,13 @@ public class WarehouseAddressPresenter implements WarehouseAddressContract.Prese
         dataMap.put("type", 1);
         String encryptedStr = RSAEncryptUtil.generateEncryptStr(dataMap);
         Timber.tag("hhh").e("getPosTurnover map= " + dataMap);
-        mApiServer.queryWarehouseAddressList(encryptedStr, MyApplication.getToken(), 1)
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
+        listSubscriber = (Disposable) mApiServer.queryWarehouseAddressList(encryptedStr, MyApplication.getToken(), 1)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.bindToLife())  // 是否自动取消订阅请求
-                .subscribe(new BaseSubscriber<WarehouseAddressBean>() {
+                .subscribeWith(new BaseSubscriber<WarehouseAddressBean>() {
                     @Override
                     public void onNext(WarehouseAddressBean warehouseAddressBean) {
                         // A response that arrives but is not OK is reported as a failure with the

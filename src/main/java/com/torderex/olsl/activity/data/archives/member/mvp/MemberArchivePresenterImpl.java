@@ -14,11 +14,14 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 public class MemberArchivePresenterImpl implements MemberArchiveContract.MemberArchivePresenter {
     private final ApiServer apiServer = RetrofitManager.getInstance().getServerApi();
     private MemberArchiveContract.View mView;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     @Override
     public void takeView(MemberArchiveContract.View view) {
@@ -91,12 +94,15 @@ public class MemberArchivePresenterImpl implements MemberArchiveContract.MemberA
     public void getMemberArchive(Map<String, Object> map) {
         Timber.tag("hhh").e("getPosTurnover map= " + map);
         String encryptedStr = RSAEncryptUtil.generateEncryptStr(map);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // This request follows the same flow as getSalesroomInfoList: encrypted parameters, token,
         // lifecycle binding via bindToLife and the same success and failure rules.
-        apiServer.queryMemberArchives(encryptedStr, MyApplication.getToken(), 2)
+        listSubscriber = (Disposable) apiServer.queryMemberArchives(encryptedStr, MyApplication.getToken(), 2)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.<MemberArchiveBean>bindToLife())
-                .subscribe(new BaseSubscriber<MemberArchiveBean>() {
+                .subscribeWith(new BaseSubscriber<MemberArchiveBean>() {
                     @Override
                     public void onNext(MemberArchiveBean bean) {
                         // As above, an ok response with null or empty content is delivered as a

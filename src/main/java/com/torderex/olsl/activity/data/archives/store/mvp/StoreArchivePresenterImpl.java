@@ -13,6 +13,7 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
@@ -23,6 +24,8 @@ public class StoreArchivePresenterImpl implements StoreArchiveContract.StoreArch
 
     private final ApiServer apiServer = RetrofitManager.getInstance().getServerApi();
     private StoreArchiveContract.View mView;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     @Override
     public void subscribe() {
@@ -43,11 +46,14 @@ public class StoreArchivePresenterImpl implements StoreArchiveContract.StoreArch
         // The whole map, including type, is encrypted into the single string that the request
         // sends.
         String encryptStr = RSAEncryptUtil.generateEncryptStr(map);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // bindToLife ties the subscription to the view's lifecycle, so results stop once that
         // lifecycle ends.
-        apiServer.queryShopArchives(encryptStr, MyApplication.getToken(), 2)
+        listSubscriber = (Disposable) apiServer.queryShopArchives(encryptStr, MyApplication.getToken(), 2)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE).compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<StoreArchiveBean>() {
+                .subscribeWith(new BaseSubscriber<StoreArchiveBean>() {
                     @Override
                     public void onNext(StoreArchiveBean storeArchiveBean) {
                         // A response that parses but is not ok is reported with the generic

@@ -13,12 +13,15 @@ import com.torderex.olsl.utils.RxUtil;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 public class SupplierArchivePresenterImpl implements SupplierArchiveContract.SupplierArchivesPresenter {
 
     private SupplierArchiveContract.View mView;
     private final ApiServer apiServer;
+    // The running list request; a newer one disposes it, so a late answer can't replace newer rows.
+    private Disposable listSubscriber;
 
     public SupplierArchivePresenterImpl() {
         apiServer = RetrofitManager.getInstance().getServerApi();
@@ -31,12 +34,15 @@ public class SupplierArchivePresenterImpl implements SupplierArchiveContract.Sup
         Timber.tag("hhh").e("getPosTurnover map= " + map);
         // The whole map, including type, is sent as this one string.
         String publicKeyStr = RSAEncryptUtil.generateEncryptStr(map);
+        if (listSubscriber != null) {
+            listSubscriber.dispose();
+        }
         // takeView must run first, because mView is dereferenced here to tie the request to the
         // view's lifecycle.
-        apiServer.querySupplierArchiveList(publicKeyStr, MyApplication.getToken(), 2)
+        listSubscriber = (Disposable) apiServer.querySupplierArchiveList(publicKeyStr, MyApplication.getToken(), 2)
                 .compose(RxUtil.IO_ON_UI_TRANSFORMER_BACK_PRESSURE)
                 .compose(mView.bindToLife())
-                .subscribe(new BaseSubscriber<SupplierArchiveBean>() {
+                .subscribeWith(new BaseSubscriber<SupplierArchiveBean>() {
                     @Override
                     public void onNext(SupplierArchiveBean bean) {
                         // A response that is not ok is reported as a failure with the generic
