@@ -48,7 +48,7 @@ final class GoodsDiffRoutes {
             JsonObject slip = withTotals(r, r.rows("goodsdiff_deliveryDiffs").eq("deliveryOrderNo").one(),
                     "goodsdiff_deliveryDiffGoods", "deliveryOrderNo", DELIVERY);
             return slip == null ? null : obj("diffInfo", slip, "productInfo",
-                    r.rows("goodsdiff_deliveryDiffGoods").eq("deliveryOrderNo").list());
+                    r.rows("goodsdiff_deliveryDiffGoods").eq("deliveryOrderNo").page(0));
         });
         s.on(REPORT + "selectDistributionDifferenceGoodsDetail", r -> {
             JsonObject goods = r.rows("goodsdiff_deliveryDiffGoods").eq("deliveryOrderNo").eq("productCode").one();

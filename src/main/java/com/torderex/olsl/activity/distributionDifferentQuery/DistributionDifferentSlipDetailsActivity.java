@@ -140,9 +140,11 @@ public class DistributionDifferentSlipDetailsActivity extends BaseActivity imple
      * 刷新数据
      */
     private void flushData() {
-        // The first load and every load-more use this same request body.
+        // The first load and every load-more ask for page pageNum of pageSize product lines.
         HashMap<String, Object> map = new HashMap<>();
         map.put("deliveryOrderNo", purchaseNumber);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_DISTRIBUTION_DIFFERENCE_DETAILS, map, DistributionDifferentDetailsBean.class);
     }
 

@@ -33,4 +33,15 @@ public class DistributionDifferentQueryTest extends GoodsDiffTest {
         sure();
         waitUntil(() -> rows(list) == 2);
     }
+
+    @Test
+    public void aSlipOfMoreThanAPageLoadsEachLineOnce() {
+        DistributionDifferentQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "配送差异",
+                DistributionDifferentQueryActivity.class);
+        waitUntil(() -> rows(list) == 3);
+        tap(list, "PS240509");
+        DistributionDifferentSlipDetailsActivity slip = next(DistributionDifferentSlipDetailsActivity.class);
+        waitUntil(() -> rows(slip) == 20);
+        assertEquals(21, loadToTheEnd(view(slip, R.id.recyclerView)));
+    }
 }
