@@ -77,7 +77,7 @@ final class GoodsDiffRoutes {
             JsonObject order = withTotals(r, r.rows("goodsdiff_orderDiffs").eq("orderId").one(),
                     "goodsdiff_orderDiffGoods", "orderId", ORDER);
             return order == null ? null : obj("orderInfo", order, "productList",
-                    r.rows("goodsdiff_orderDiffGoods").eq("orderId").list());
+                    r.rows("goodsdiff_orderDiffGoods").eq("orderId").page(0));
         });
         s.on(REPORT + "selectOrderVarianceGoodsDetail", r -> {
             JsonObject goods = r.rows("goodsdiff_orderDiffGoods").eq("productCode").one();

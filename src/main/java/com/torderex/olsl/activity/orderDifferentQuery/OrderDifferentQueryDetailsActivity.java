@@ -109,11 +109,13 @@ public class OrderDifferentQueryDetailsActivity extends BaseActivity implements 
     }
 
     /**
-     * The request carries only orderId.
+     * The request carries orderId and the page of product rows asked for.
      */
     private void flushData() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
         okHttpClient.postJsonObjectParams(UrlServerConnections.GET_ORDER_VARIANCE_QUERY_DETAILS, map, OrderDifferentDetailsBean.class);
     }
 

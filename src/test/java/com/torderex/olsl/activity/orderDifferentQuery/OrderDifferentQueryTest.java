@@ -27,4 +27,15 @@ public class OrderDifferentQueryTest extends GoodsDiffTest {
 
         pickEndBeforeStart(list);
     }
+
+    @Test
+    public void anOrderOfMoreThanAPageLoadsEachRowOnce() {
+        OrderDifferentQueryActivity list = openFunction(loginAsAdmin(), R.id.ll_functionData, "订单差异",
+                OrderDifferentQueryActivity.class);
+        waitUntil(() -> rows(list) == 2);
+        tap(list, "DH240508");
+        OrderDifferentQueryDetailsActivity order = next(OrderDifferentQueryDetailsActivity.class);
+        waitUntil(() -> rows(order) == 20);
+        assertEquals(21, loadToTheEnd(view(order, R.id.recyclerView)));
+    }
 }
