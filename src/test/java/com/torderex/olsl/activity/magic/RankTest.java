@@ -77,7 +77,13 @@ public class RankTest extends MagicTest {
 
     @Test
     public void violenceAnalysis() {
-        tour(open("暴力分析", ViolenceAnalysisActivity.class), "数量暴力", ViolenceAnalysisDetailListActivity.class);
+        ViolenceAnalysisActivity screen = open("暴力分析", ViolenceAnalysisActivity.class);
+        tour(screen, "数量暴力", ViolenceAnalysisDetailListActivity.class);
+
+        // scrolled to its end, the 金额 list loads its products once each and then stops
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        int rows = loadToTheEnd(list);
+        assertEquals(rows, ((Top60DetailAdapter) list.getAdapter()).getData().stream().map(g -> g.productCode).distinct().count());
     }
 
     /** The product list behind 查看详情 is the chosen store's. */

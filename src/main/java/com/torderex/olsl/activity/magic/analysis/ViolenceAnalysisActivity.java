@@ -307,12 +307,15 @@ public class ViolenceAnalysisActivity extends BaseActivity implements ViolenceAn
             default:
                 break;
         }
-        // Same keys as loadData plus analysisType. Ids 5–7 reach the server unchanged.
+        // Same keys as loadData plus analysisType and the page asked for, ten rows a page as in
+        // Top60. Ids 5–7 reach the server unchanged.
         Map<String, Object> map = new HashMap<>(7);
         map.put("shopId", salesRoomIds);
         map.put("startTime", dateFormat.format(startDate));
         map.put("endTime", dateFormat.format(endDate));
         map.put("analysisType", type);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", 10);
         mPresenter.getItemList(map);
     }
 
