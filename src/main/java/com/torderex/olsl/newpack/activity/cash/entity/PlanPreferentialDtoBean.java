@@ -297,7 +297,7 @@ public class PlanPreferentialDtoBean implements Observable {
         return paidInAmount;
     }
 
-    public void setPaidInAmount(int paidInAmount) {
+    public void setPaidInAmount(float paidInAmount) {
         this.paidInAmount = paidInAmount;
     }
     /**
