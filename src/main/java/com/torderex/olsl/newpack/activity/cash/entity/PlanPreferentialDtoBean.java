@@ -170,7 +170,7 @@ public class PlanPreferentialDtoBean implements Observable {
         return groupPrice;
     }
 
-    public void setGroupPrice(int groupPrice) {
+    public void setGroupPrice(float groupPrice) {
         this.groupPrice = groupPrice;
     }
 
