@@ -154,12 +154,16 @@ public class StaffDetailFragment extends Fragment implements Observable {
         }
         isEnd = CommonTools.listEnd(bean.getProductList(), pageNum, pageSize);
         // A null or empty page adds nothing, but the adapter is still refreshed and load-more is
-        // still closed.
+        // closed. A full page leaves load-more open so the next scroll asks for the next page.
         if (bean.getProductList() != null && bean.getProductList().size() > 0) {
             list.addAll(bean.getProductList());
         }
         adapter.setList(list);
-        adapter.getLoadMoreModule().loadMoreEnd();
+        if (isEnd) {
+            adapter.getLoadMoreModule().loadMoreEnd();
+        } else {
+            adapter.getLoadMoreModule().loadMoreComplete();
+        }
 
     }
 

@@ -1,7 +1,9 @@
 package com.torderex.olsl.newpack.activity.commission.staff;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -15,6 +17,7 @@ import com.torderex.olsl.newpack.activity.commission.staff.bean.StaffCommissionB
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +45,26 @@ public class StaffCommissionTest extends SalesTest {
         waitForToast("结束时间必须大于开始时间");
     }
 
+    @Test
+    public void scrollingAStaffsFullFirstPageLoadsTheNext() {
+        StaffCommissionActivity screen = openData(loginAsAdmin(), "提成查询", StaffCommissionActivity.class);
+        rows(screen);
+        chooseDates(screen, daysAgo(400), daysAgo(400));
+        waitUntil(() -> shown(screen).size() == 1);
+        tap(screen, "鑫和超市人民路店");
+        StaffShopDetailActivity shop = next(StaffShopDetailActivity.class);
+        rows(shop);
+        tap(shop, "刘洋");
+        StaffDetailActivity staff = next(StaffDetailActivity.class);
+        tab(staff, "单品");
+        RecyclerView list = list(staff);
+        waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitUntil(() -> list.getAdapter().getItemCount() > 21);
+        assertEquals(21, names(staff).size());
+    }
+
     /** Taps a tab of the TabLayout (its tab views take clicks without a listener). */
     private static void tab(StaffDetailActivity staff, String title) {
         ((View) find(staff.getWindow().getDecorView(), title).getParent()).performClick();
@@ -49,9 +72,7 @@ public class StaffCommissionTest extends SalesTest {
 
     /** The names listed by the tab on show. */
     private static List<String> names(StaffDetailActivity staff) {
-        ViewPager pager = view(staff, R.id.viewPager);
-        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView()
-                .findViewById(R.id.recyclerView);
+        RecyclerView list = list(staff);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         List<String> names = new ArrayList<>();
         for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
@@ -59,5 +80,11 @@ public class StaffCommissionTest extends SalesTest {
         }
         names.sort(null);
         return names;
+    }
+
+    private static RecyclerView list(StaffDetailActivity staff) {
+        ViewPager pager = view(staff, R.id.viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView()
+                .findViewById(R.id.recyclerView);
     }
 }
