@@ -116,11 +116,11 @@ public class StaffDetailActivity extends NewBaseActivity implements StaffDetailF
     }
 
     private void initFragment() {
-        fragment3 = new StaffDetailFragment(3);
+        fragment3 = fragment(3);
         fragment3.setLoadMoreListener(this);
-        fragment2 = new StaffDetailFragment(2);
+        fragment2 = fragment(2);
         fragment2.setLoadMoreListener(this);
-        fragment1 = new StaffDetailFragment(1);
+        fragment1 = fragment(1);
         fragment1.setLoadMoreListener(this);
         fragments.add(fragment3);
         fragments.add(fragment2);
@@ -131,6 +131,20 @@ public class StaffDetailActivity extends NewBaseActivity implements StaffDetailF
         // rows while switching tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.tabLayout.setupWithViewPager(binding.viewPager);
+    }
+
+    /**
+     * The page of this type that the FragmentManager restored when the activity was re-created
+     * (the pager shows that one again, so it gets the listener and the data), or a new one.
+     */
+    private StaffDetailFragment fragment(int type) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof StaffDetailFragment && f.getArguments() != null
+                    && f.getArguments().getInt("type") == type) {
+                return (StaffDetailFragment) f;
+            }
+        }
+        return new StaffDetailFragment(type);
     }
 
 

@@ -45,8 +45,18 @@ public class StaffDetailFragment extends Fragment implements Observable {
 
     private transient PropertyChangeRegistry propertyChangeRegistry = new PropertyChangeRegistry();
 
+    /**
+     * Used by the FragmentManager to re-create a restored fragment; the type comes back from the
+     * arguments in onCreate.
+     */
+    public StaffDetailFragment() {
+    }
+
     public StaffDetailFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     private FragmentLoadMoreListener loadMoreListener;
@@ -62,6 +72,9 @@ public class StaffDetailFragment extends Fragment implements Observable {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
     }
 
     @Override

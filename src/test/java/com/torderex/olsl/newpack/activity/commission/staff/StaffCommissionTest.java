@@ -16,6 +16,8 @@ import com.torderex.olsl.activity.data.sales.SalesTest;
 import com.torderex.olsl.newpack.activity.commission.staff.bean.StaffCommissionBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,6 +42,15 @@ public class StaffCommissionTest extends SalesTest {
                 "洽洽香瓜子308g"), names(staff));
         tab(staff, "品牌");
         assertEquals(List.of("伊利", "农夫山泉", "康师傅", "洽洽"), names(staff));
+
+        // After a rotation the screen is made anew from its saved state and still shows its tabs.
+        ActivityController<StaffDetailActivity> turned = Robolectric.buildActivity(StaffDetailActivity.class,
+                staff.getIntent()).setup();
+        waitForText(turned.get(), "提成：¥6.11");
+        staff = turned.recreate().get();
+        waitForText(staff, "提成：¥6.11");
+        tab(staff, "品类");
+        assertEquals(List.of("乳制品", "休闲食品", "方便食品", "饮料"), names(staff));
 
         chooseDates(screen, daysAgo(2), daysAgo(5));
         waitForToast("结束时间必须大于开始时间");
