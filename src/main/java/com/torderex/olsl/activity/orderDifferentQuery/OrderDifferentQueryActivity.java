@@ -21,8 +21,6 @@ import com.torderex.olsl.bean.SalesroomOrWarehouseInfo;
 import com.torderex.olsl.dialog.ChooseDateDialog;
 import com.torderex.olsl.dialog.ChooseSalesroomsOrWarehouseDialog;
 import com.torderex.olsl.http.BaseRes;
-import com.torderex.olsl.http.MyOkHttpClient;
-import com.torderex.olsl.http.RequestListener;
 import com.torderex.olsl.http.UrlServerConnections;
 import com.torderex.olsl.response.reportLossQuery.GetSalesroomOrWarehouseListRes;
 import com.torderex.olsl.utils.ToastUtil;
@@ -118,10 +116,6 @@ public class OrderDifferentQueryActivity extends BaseActivity implements ChooseD
      * A response with at least this many rows is taken to mean more pages may follow.
      */
     private int pageSize = 20;
-    /**
-     * Number of the latest order list request. Only the answer to that one is used.
-     */
-    private int listRequestId = 0;
 
 
     @Override
@@ -227,33 +221,7 @@ public class OrderDifferentQueryActivity extends BaseActivity implements ChooseD
         map.put("endTime", dateFormat.format(endDate));
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        // Each list request gets its own listener, so a late answer to an older one is dropped.
-        new MyOkHttpClient(new LatestListListener(), this).postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_ORDER_VARIANCE_QUERY_LIST : UrlServerConnections.GET_ORDER_VARIANCE_QUERY_LIST, map, OrderDifferentListBean.class);
-    }
-
-    /**
-     * Hands an order list answer on only while its request is still the latest one.
-     */
-    private class LatestListListener implements RequestListener {
-        private final int requestId = ++listRequestId;
-
-        @Override
-        public void successResponse(BaseRes baseRes) {
-            if (requestId == listRequestId && !isFinishing()) {
-                OrderDifferentQueryActivity.this.successResponse(baseRes);
-            }
-        }
-
-        @Override
-        public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg, int code) {
-        }
-
-        @Override
-        public void handleExceptionResponse(Class<? extends BaseRes> reqCls, String msg) {
-            if (requestId == listRequestId && !isFinishing()) {
-                OrderDifferentQueryActivity.this.handleExceptionResponse(reqCls, msg);
-            }
-        }
+        okHttpClient.postJsonObjectParams(chooseSalesroom ? UrlServerConnections.GET_ORDER_VARIANCE_QUERY_LIST : UrlServerConnections.GET_ORDER_VARIANCE_QUERY_LIST, map, OrderDifferentListBean.class);
     }
 
     @Override
