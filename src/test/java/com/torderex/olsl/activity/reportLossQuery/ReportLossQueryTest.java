@@ -1,9 +1,6 @@
 package com.torderex.olsl.activity.reportLossQuery;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.torderex.olsl.GoodsTest;
 import com.torderex.olsl.R;
@@ -47,14 +44,13 @@ public class ReportLossQueryTest extends GoodsTest {
         waitRows(list, 20);
         CountDownLatch nextPage = server.hold();
         scrollDown(list);
-        Thread.sleep(300); // the next page's request reaches the stand-in and waits
+        idle(300); // the next page's request reaches the stand-in and waits
         server.hold();
         type(list, R.id.et_search, "BS-9003");
         server.release();
         waitRows(list, 1);
         nextPage.countDown();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(300);
         assertEquals(1, rows(list));
         assertEquals("BS-9003", cell(list, 0, R.id.tv_2));
     }

@@ -104,10 +104,4 @@ public class StockQueryTest extends GoodsTest {
         assertEquals(1, rows(warehouse));
         assertNotNull(find(warehouse, "6904001"));
     }
-
-    /** Runs the main looper for ms milliseconds. */
-    private static void idle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        waitUntil(() -> System.currentTimeMillis() > end);
-    }
 }

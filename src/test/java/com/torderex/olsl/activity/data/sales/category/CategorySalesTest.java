@@ -39,13 +39,13 @@ public class CategorySalesTest extends SalesTest {
         rows(screen);
         CountDownLatch first = server.hold();
         type(screen, R.id.et_search, "饮料");
+        idle(500); // the first request reaches the server and waits on the first latch
         server.hold();
         type(screen, R.id.et_search, "乳制品");
         server.release();
         waitUntil(() -> shown(screen).size() == 1);
         first.countDown();
-        long late = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > late);
+        idle(1000);
         List<CategoryListBean> shown = shown(screen);
         assertEquals(1, shown.size());
         assertEquals("乳制品", shown.get(0).categoryName);

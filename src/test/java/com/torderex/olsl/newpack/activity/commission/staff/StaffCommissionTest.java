@@ -1,9 +1,7 @@
 package com.torderex.olsl.newpack.activity.commission.staff;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,9 +67,7 @@ public class StaffCommissionTest extends SalesTest {
         tab(staff, "单品");
         RecyclerView list = list(staff);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        waitUntil(() -> list.getAdapter().getItemCount() > 21);
+        loadToTheEnd(list);
         assertEquals(21, names(staff).size());
     }
 
